@@ -1,6 +1,6 @@
 package com.syrarex.crimson_sword.world.feature;
 
-import com.syrarex.crimson_sword.init.BlockInit;
+import com.syrarex.crimson_sword.block.ModBlocks;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ public class ModConfiguredFeatures {
      * OreFeatures.f_195073_ and the cobalt ore default state.
      */
     public static final List<OreConfiguration.TargetBlockState> OVERWORLD_COBALT_ORES = List.of(OreConfiguration.m_161021_
-        (OreFeatures.f_195073_, BlockInit.Cobalt_Ore_Block.get().m_49966_()));
+        (OreFeatures.f_195073_, ModBlocks.Cobalt_Ore_Block.get().m_49966_()));
         
     public static final List<OreConfiguration.TargetBlockState> NETHER_MYTHRIL_ORES = List.of(OreConfiguration.m_161021_
-        (OreFeatures.f_195075_, BlockInit.Mythril_Ore_Block.get().m_49966_()));
+        (OreFeatures.f_195075_, ModBlocks.Mythril_Ore_Block.get().m_49966_()));
 
     /**
      * The number 6 is the vein size handed to OreConfiguration; the mythril feature below uses 2.

@@ -1,0 +1,27 @@
+// Stand-in for Forge 47 (Minecraft 1.20.1), written for the Crimson Sword mod: posted when a stack's tooltip is shown.
+package net.minecraftforge.event.entity.player;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.eventbus.api.Event;
+
+public class ItemTooltipEvent extends Event {
+    private final ItemStack itemStack;
+    private final List<Component> toolTip;
+
+    public ItemTooltipEvent(ItemStack itemStack, List<Component> toolTip) {
+        this.itemStack = itemStack;
+        this.toolTip = toolTip;
+    }
+
+    public ItemStack getItemStack() {
+        return itemStack;
+    }
+
+    /** The lines shown, which handlers may change. */
+    public List<Component> getToolTip() {
+        return toolTip;
+    }
+}
