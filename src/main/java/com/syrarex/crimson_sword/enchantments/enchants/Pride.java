@@ -120,8 +120,9 @@ public class Pride extends Enchantment
             ItemStack item = e.getItemStack();
             Enchantment prideEnchant = EnchantmentRegister.PRIDE.get();
             Enchantment wrathEnchant = EnchantmentRegister.WRATH.get();
-            int level1 = item.m_41720_().getEnchantmentLevel(item, prideEnchant);
-            int level2 = item.m_41720_().getEnchantmentLevel(item, wrathEnchant);
+            // Each level counts only where the item could take that enchantment at the table.
+            int level1 = item.canApplyAtEnchantingTable(prideEnchant) ? item.m_41720_().getEnchantmentLevel(item, prideEnchant) : 0;
+            int level2 = item.canApplyAtEnchantingTable(wrathEnchant) ? item.m_41720_().getEnchantmentLevel(item, wrathEnchant) : 0;
             int level = level1 + level2;
             double scale1 = CrimsonSwordCommonConfig.PrideScale.get();
             double scale2 = CrimsonSwordCommonConfig.WrathHealthScale.get();
