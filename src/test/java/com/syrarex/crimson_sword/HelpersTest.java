@@ -37,6 +37,7 @@ class HelpersTest {
         Level level = new Level();
         Player shooter = new Player(level);
         shooter.setPos(2.0D, 64.0D, 3.0D);
+        shooter.setYRot(0.0F);
         CrimsonSwordTomeItem.createFrost(level, shooter);
 
         assertEquals(List.of("[Server] hi"), ServerLifecycleHooks.getCurrentServer().getMessages());
@@ -47,5 +48,12 @@ class HelpersTest {
             assertEquals(List.of(2.0D, 65.62D, 3.0D + 0.2D * i), List.of(particle.x(), particle.y(), particle.z()).stream()
                     .map(value -> Math.round(value * 1e5) / 1e5).toList());
         }
+
+        // Aimed straight up, the snowflakes rise from the eyes.
+        shooter.setXRot(-90.0F);
+        CrimsonSwordTomeItem.createFrost(level, shooter);
+        Level.Particle last = level.getParticles().get(9);
+        assertEquals(List.of(2.0D, 66.42D, 3.0D), List.of(last.x(), last.y(), last.z()).stream()
+                .map(value -> Math.round(value * 1e5) / 1e5).toList());
     }
 }

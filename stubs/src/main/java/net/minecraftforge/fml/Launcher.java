@@ -192,10 +192,6 @@ public class Launcher {
         }
     }
 
-    public String getModId() {
-        return modId;
-    }
-
     public Map<ResourceLocation, BiomeModifier> getBiomeModifiers() {
         return biomeModifiers;
     }

@@ -73,10 +73,6 @@ public abstract class LivingEntity extends Entity {
         return health;
     }
 
-    public void setHealth(float health) {
-        this.health = health;
-    }
-
     /** isDeadOrDying */
     public boolean m_21224_() {
         return health <= 0.0F;

@@ -42,10 +42,6 @@ public final class ItemStack {
         return isEmpty() ? Items.AIR : item;
     }
 
-    public int getCount() {
-        return count;
-    }
-
     public int getDamageValue() {
         return damage;
     }

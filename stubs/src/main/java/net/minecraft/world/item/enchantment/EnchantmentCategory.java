@@ -1,54 +1,29 @@
 // Stand-in for Minecraft 1.20.1, written for the Crimson Sword mod: the kinds of items an enchantment can go on.
 package net.minecraft.world.item.enchantment;
 
+import java.util.function.Predicate;
+
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.DiggerItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SwordItem;
 
 public enum EnchantmentCategory {
-    ARMOR {
-        @Override
-        public boolean canEnchant(Item item) {
-            return item instanceof ArmorItem;
-        }
-    },
-    ARMOR_FEET {
-        @Override
-        public boolean canEnchant(Item item) {
-            return item instanceof ArmorItem armor && armor.getType() == ArmorItem.Type.BOOTS;
-        }
-    },
-    ARMOR_LEGS {
-        @Override
-        public boolean canEnchant(Item item) {
-            return item instanceof ArmorItem armor && armor.getType() == ArmorItem.Type.LEGGINGS;
-        }
-    },
-    ARMOR_CHEST {
-        @Override
-        public boolean canEnchant(Item item) {
-            return item instanceof ArmorItem armor && armor.getType() == ArmorItem.Type.CHESTPLATE;
-        }
-    },
-    ARMOR_HEAD {
-        @Override
-        public boolean canEnchant(Item item) {
-            return item instanceof ArmorItem armor && armor.getType() == ArmorItem.Type.HELMET;
-        }
-    },
-    WEAPON {
-        @Override
-        public boolean canEnchant(Item item) {
-            return item instanceof SwordItem;
-        }
-    },
-    DIGGER {
-        @Override
-        public boolean canEnchant(Item item) {
-            return item instanceof DiggerItem;
-        }
-    };
+    ARMOR(item -> item instanceof ArmorItem),
+    ARMOR_FEET(item -> item instanceof ArmorItem armor && armor.getType() == ArmorItem.Type.BOOTS),
+    ARMOR_LEGS(item -> item instanceof ArmorItem armor && armor.getType() == ArmorItem.Type.LEGGINGS),
+    ARMOR_CHEST(item -> item instanceof ArmorItem armor && armor.getType() == ArmorItem.Type.CHESTPLATE),
+    ARMOR_HEAD(item -> item instanceof ArmorItem armor && armor.getType() == ArmorItem.Type.HELMET),
+    WEAPON(item -> item instanceof SwordItem),
+    DIGGER(item -> item instanceof DiggerItem);
 
-    public abstract boolean canEnchant(Item item);
+    private final Predicate<Item> canEnchant;
+
+    EnchantmentCategory(Predicate<Item> canEnchant) {
+        this.canEnchant = canEnchant;
+    }
+
+    public boolean canEnchant(Item item) {
+        return canEnchant.test(item);
+    }
 }
