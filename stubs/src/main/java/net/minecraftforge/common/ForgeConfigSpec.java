@@ -29,13 +29,15 @@ public class ForgeConfigSpec {
     public void load(Path file) {
         CommentedFileConfig data = CommentedFileConfig.builder(file, TomlFormat.instance()).sync().preserveInsertionOrder().build();
         data.load();
-        sectionComments.forEach(data::setComment);
-        for (ConfigValue<?> value : values) {
-            if (!value.validator.test(data.get(value.path))) {
-                data.set(value.path, value.defaultValue);
-            }
+        List<Object> loaded = values.stream().map(value -> data.get(value.path)).toList();
+        // Written anew in the spec's order, with the comments.
+        data.clear();
+        for (int i = 0; i < values.size(); i++) {
+            ConfigValue<?> value = values.get(i);
+            data.set(value.path, value.validator.test(loaded.get(i)) ? loaded.get(i) : value.defaultValue);
             data.setComment(value.path, value.comment);
         }
+        sectionComments.forEach(data::setComment);
         data.save();
         data.close();
         this.config = data;
