@@ -54,19 +54,19 @@ class ItemsTest {
         return modifiers.get(attribute).stream().mapToDouble(AttributeModifier::m_22218_).sum();
     }
 
+    /** The main-hand damage, speed and reach modifiers of an item, and its durability. */
+    private static void assertMainHand(Supplier<Item> item, double damage, double speed, Attribute reach, double range, int durability) {
+        assertEquals(damage, amount(item, EquipmentSlot.MAINHAND, Attributes.f_22281_));
+        assertEquals(speed, amount(item, EquipmentSlot.MAINHAND, Attributes.f_22283_), 1e-6);
+        assertEquals(range, amount(item, EquipmentSlot.MAINHAND, reach));
+        assertEquals(durability, item.get().getMaxDamage());
+    }
+
     @Test
     void weaponsGiveTheirDamageSpeedAndReachInTheMainHand() {
-        assertEquals(10.0D, amount(ModItems.Crimson, EquipmentSlot.MAINHAND, Attributes.f_22281_));
-        assertEquals(-2.0D, amount(ModItems.Crimson, EquipmentSlot.MAINHAND, Attributes.f_22283_));
-        assertEquals(0.0D, amount(ModItems.Crimson, EquipmentSlot.MAINHAND, ForgeMod.ENTITY_REACH.get()));
-        assertEquals(512, ModItems.Crimson.get().getMaxDamage());
-        assertEquals(8.0D, amount(ModItems.Reinforced_Steel_Rapier, EquipmentSlot.MAINHAND, Attributes.f_22281_));
-        assertEquals(-1.6D, amount(ModItems.Reinforced_Steel_Rapier, EquipmentSlot.MAINHAND, Attributes.f_22283_), 1e-6);
-        assertEquals(1.2D, amount(ModItems.Reinforced_Steel_Rapier, EquipmentSlot.MAINHAND, ForgeMod.ENTITY_REACH.get()));
-        assertEquals(800, ModItems.Reinforced_Steel_Rapier.get().getMaxDamage());
-        assertEquals(12.0D, amount(ModItems.Nobodys_Glove, EquipmentSlot.MAINHAND, Attributes.f_22281_));
-        assertEquals(0.0D, amount(ModItems.Nobodys_Glove, EquipmentSlot.MAINHAND, Attributes.f_22283_));
-        assertEquals(-1.0D, amount(ModItems.Nobodys_Glove, EquipmentSlot.MAINHAND, ForgeMod.ENTITY_REACH.get()));
+        assertMainHand(ModItems.Crimson, 10.0D, -2.0D, ForgeMod.ENTITY_REACH.get(), 0.0D, 512);
+        assertMainHand(ModItems.Reinforced_Steel_Rapier, 8.0D, -1.6D, ForgeMod.ENTITY_REACH.get(), 1.2D, 800);
+        assertMainHand(ModItems.Nobodys_Glove, 12.0D, 0.0D, ForgeMod.ENTITY_REACH.get(), -1.0D, 1024);
 
         List<Component> lines = new ArrayList<>();
         ModItems.Reinforced_Steel_Rapier.get().m_7373_(Game.stack(ModItems.Reinforced_Steel_Rapier), Game.LEVEL, lines, TooltipFlag.NORMAL);
@@ -87,18 +87,9 @@ class ItemsTest {
 
     @Test
     void toolsAddBlockReachToTheParentsDamageAndSpeed() {
-        assertEquals(7.0D, amount(ModItems.Steel_Axe, EquipmentSlot.MAINHAND, Attributes.f_22281_));
-        assertEquals(-3.2D, amount(ModItems.Steel_Axe, EquipmentSlot.MAINHAND, Attributes.f_22283_), 1e-6);
-        assertEquals(2.0D, amount(ModItems.Steel_Axe, EquipmentSlot.MAINHAND, ForgeMod.BLOCK_REACH.get()));
-        assertEquals(648, ModItems.Steel_Axe.get().getMaxDamage());
-        assertEquals(5.5D, amount(ModItems.Cobalt_Pickaxe, EquipmentSlot.MAINHAND, Attributes.f_22281_));
-        assertEquals(-3.1D, amount(ModItems.Cobalt_Pickaxe, EquipmentSlot.MAINHAND, Attributes.f_22283_), 1e-6);
-        assertEquals(2.0D, amount(ModItems.Cobalt_Pickaxe, EquipmentSlot.MAINHAND, ForgeMod.BLOCK_REACH.get()));
-        assertEquals(1944, ModItems.Cobalt_Pickaxe.get().getMaxDamage());
-        assertEquals(4.5D, amount(ModItems.Mythril_Hoe, EquipmentSlot.MAINHAND, Attributes.f_22281_));
-        assertEquals(-2.9D, amount(ModItems.Mythril_Hoe, EquipmentSlot.MAINHAND, Attributes.f_22283_), 1e-6);
-        assertEquals(2.5D, amount(ModItems.Mythril_Hoe, EquipmentSlot.MAINHAND, ForgeMod.BLOCK_REACH.get()));
-        assertEquals(5832, ModItems.Mythril_Hoe.get().getMaxDamage());
+        assertMainHand(ModItems.Steel_Axe, 7.0D, -3.2D, ForgeMod.BLOCK_REACH.get(), 2.0D, 648);
+        assertMainHand(ModItems.Cobalt_Pickaxe, 5.5D, -3.1D, ForgeMod.BLOCK_REACH.get(), 2.0D, 1944);
+        assertMainHand(ModItems.Mythril_Hoe, 4.5D, -2.9D, ForgeMod.BLOCK_REACH.get(), 2.5D, 5832);
         assertEquals(2.0D, amount(ModItems.Steel_Shovel, EquipmentSlot.MAINHAND, ForgeMod.BLOCK_REACH.get()));
     }
 

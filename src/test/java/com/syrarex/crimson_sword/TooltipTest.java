@@ -46,12 +46,17 @@ class TooltipTest {
         return lines;
     }
 
+    /** The lines shown for the stack, from the game's lines for that slot and attributes. */
+    private static List<String> shown(ItemStack stack, String slot, String... attributes) {
+        return Game.texts(show(stack, lines(slot, attributes)));
+    }
+
     private static List<String> chestplate(ItemStack stack) {
-        return Game.texts(show(stack, lines("Body", "+6 Armor", "+1 Armor Toughness")));
+        return shown(stack, "Body", "+6 Armor", "+1 Armor Toughness");
     }
 
     private static List<String> boots(ItemStack stack) {
-        return Game.texts(show(stack, lines("Feet", "+2 Armor", "+1 Armor Toughness")));
+        return shown(stack, "Feet", "+2 Armor", "+1 Armor Toughness");
     }
 
     private static List<String> expected(String slot, String... attributes) {
@@ -85,8 +90,7 @@ class TooltipTest {
     @Test
     void prideInsertsItsMaxHealth() {
         assertEquals(expected("Head", "+2 Armor", "+1 Armor Toughness", "+2 Max Health"),
-                Game.texts(show(Game.enchanted(ModItems.Steel_Helmet, EnchantmentRegister.PRIDE, 2),
-                        lines("Head", "+2 Armor", "+1 Armor Toughness"))));
+                shown(Game.enchanted(ModItems.Steel_Helmet, EnchantmentRegister.PRIDE, 2), "Head", "+2 Armor", "+1 Armor Toughness"));
     }
 
     @Test
@@ -108,8 +112,7 @@ class TooltipTest {
     @Test
     void longLegsInsertsItsStepHeight() {
         assertEquals(expected("Legs", "+5 Armor", "+1 Armor Toughness", "+0.5 Step Height"),
-                Game.texts(show(Game.enchanted(ModItems.Steel_Leggings, EnchantmentRegister.LONG_LEGS, 1),
-                        lines("Legs", "+5 Armor", "+1 Armor Toughness"))));
+                shown(Game.enchanted(ModItems.Steel_Leggings, EnchantmentRegister.LONG_LEGS, 1), "Legs", "+5 Armor", "+1 Armor Toughness"));
     }
 
     @Test
@@ -120,9 +123,8 @@ class TooltipTest {
 
     @Test
     void swiftnessRaisesTheAttackSpeedLine() {
-        List<Component> lines = lines("Main Hand", " 11 Attack Damage", " 2 Attack Speed");
         assertEquals(expected("Main Hand", " 11 Attack Damage", " 3.2 Attack Speed"),
-                Game.texts(show(Game.enchanted(ModItems.Crimson, EnchantmentRegister.SWIFTNESS, 3), lines)));
+                shown(Game.enchanted(ModItems.Crimson, EnchantmentRegister.SWIFTNESS, 3), "Main Hand", " 11 Attack Damage", " 2 Attack Speed"));
     }
 
     @Test
@@ -134,7 +136,7 @@ class TooltipTest {
 
         ItemStack leggings = Game.enchanted(ModItems.Steel_Leggings, EnchantmentRegister.PRIDE, 1);
         leggings.enchant(EnchantmentRegister.WRATH.get(), 1);
-        List<String> health = Game.texts(show(leggings, lines("Legs", "+5 Armor", "+1 Max Health")));
+        List<String> health = shown(leggings, "Legs", "+5 Armor", "+1 Max Health");
         assertFalse(health.stream().anyMatch(line -> line.contains("Max Health")), health.toString());
     }
 
