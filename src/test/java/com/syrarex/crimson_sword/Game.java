@@ -55,8 +55,10 @@ final class Game {
         return player;
     }
 
+    /** One game tick of the player: the game posts its tick event at the start and at the end. */
     static void tick(Player player) {
-        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(player));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
     }
 
     static List<String> texts(List<Component> lines) {

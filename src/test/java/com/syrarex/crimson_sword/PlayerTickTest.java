@@ -173,6 +173,9 @@ class PlayerTickTest {
     void angelsBlessingLetsASurvivalPlayerFlyUntilTakenOff() {
         Player player = Game.wearing(EquipmentSlot.CHEST, Game.enchanted(ModItems.Steel_Chestplate, EnchantmentRegister.ANGELS_BLESSING, 1));
         assertTrue(player.m_150110_().f_35936_);
+        Player other = Game.player();
+        Game.tick(other);
+        assertFalse(other.m_150110_().f_35936_, "only the wearer may fly");
         player.m_150110_().f_35935_ = true;
         player.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
         assertFalse(player.m_150110_().f_35936_);
@@ -197,9 +200,14 @@ class PlayerTickTest {
         for (int i = 0; i < 6; i++) {
             Game.tick(player);
         }
-        assertEquals(0, player.f_36079_, "two points drained, one every other tick after the first two");
+        assertEquals(0, player.f_36079_, "two points drained, one every third tick");
         assertTrue(player.m_150110_().f_35935_);
         Game.tick(player);
         assertFalse(player.m_150110_().f_35935_, "with neither food nor experience, flight stops");
+        Game.tick(player);
+        assertFalse(player.m_150110_().f_35936_, "and may not start again until the player can pay");
+        player.m_36324_().setFoodLevel(1);
+        Game.tick(player);
+        assertTrue(player.m_150110_().f_35936_);
     }
 }

@@ -3,6 +3,9 @@ package com.syrarex.crimson_sword.enchantments.enchants;
 import com.syrarex.crimson_sword.config.CrimsonSwordCommonConfig;
 import com.syrarex.crimson_sword.enchantments.EnchantmentRegister;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Abilities;
@@ -77,19 +80,9 @@ public class AngelsBlessing extends Enchantment {
     }
 
     /**
-     * These statics are shared by both handlers and by every player. The equipment handler writes
-     * them and the tick handler reads them.
+     * Fractional counter of each player that paces experience drain across ticks.
      */
-    public static boolean canfly=false;
-
-    /**
-     * Set on each equipment change and read on every tick by costOfFlight.
-     */
-    public static int level=0;
-    /**
-     * Fractional counter that paces experience drain across ticks.
-     */
-    public static double xpIncrement=0;
+    public static final Map<Player, Double> xpIncrement = new WeakHashMap<>();
     @SubscribeEvent
     public static void applyFlight(LivingEquipmentChangeEvent event){
         LivingEntity living = (LivingEntity) event.getEntity();
@@ -101,7 +94,8 @@ public class AngelsBlessing extends Enchantment {
         ItemStack stack =  player.m_6844_(EquipmentSlot.CHEST);
         // The level is recomputed on every equipment change, so removing the chestpiece drops it
         // to zero.
-        level=EnchantmentHelper.m_44836_(EnchantmentRegister.ANGELS_BLESSING.get(), player);
+        int level=EnchantmentHelper.m_44836_(EnchantmentRegister.ANGELS_BLESSING.get(), player);
+        boolean canfly=player.m_150110_().f_35936_;
         float flightCost=level*3;
 
             // Flight is granted only when the enchantment is present and all three player checks
@@ -113,7 +107,7 @@ public class AngelsBlessing extends Enchantment {
                     canfly=true;
                 }
                 Abilities abilities = player.m_150110_();
-                // If the player is already flying, canfly keeps whatever value it last had.
+                // If the player is already flying, canfly keeps the value it last had for them.
                 abilities.f_35936_ = canfly;
                 player.m_6885_();
 
@@ -133,12 +127,18 @@ public class AngelsBlessing extends Enchantment {
     }
     @SubscribeEvent
     public static void costOfFlight(final TickEvent.PlayerTickEvent e) {
+        // The game posts this event at the start and at the end of each tick: pay once a tick.
+        if (e.phase != TickEvent.Phase.END){
+            return;
+        }
         Player player = (Player) e.player;
+        int level=EnchantmentHelper.m_44836_(EnchantmentRegister.ANGELS_BLESSING.get(), player);
+        boolean canfly;
         //while flying, cost food exhaustion, or experience once the food level is empty
         float minusexhaust=0.02f; //exhaustion added per tick
         double rateofxploss = 0.5;
 
-        // Runs only while the shared level is above zero and the same three player checks pass.
+        // Runs only while the player's level is above zero and the same three player checks pass.
         if (level>0 && !player.m_7500_() && !player.m_5833_() && !player.m_21224_()){
             if (player.m_150110_().f_35935_){
                     // Food is spent first, and experience is used only when this value reaches
@@ -156,10 +156,11 @@ public class AngelsBlessing extends Enchantment {
                         else {
                             canfly=true;
                             //take one experience point every second tick
-                            if(xpIncrement <1){
-                                xpIncrement +=0.5;
+                            double increment = xpIncrement.getOrDefault(player, 0.0);
+                            if(increment <1){
+                                xpIncrement.put(player, increment +0.5);
                             }else{
-                                xpIncrement-=1;
+                                xpIncrement.put(player, increment -1);
                                 player.m_6756_(-1);
                             }
                         }
@@ -170,8 +171,9 @@ public class AngelsBlessing extends Enchantment {
                         player.m_36399_(minusexhaust);
                     }
                 }
-                // The flag is set again on every tick while the level is positive.
-                canfly=true;
+                // The flag is set again on every tick while the level is positive and the player
+                // can still pay with food or experience.
+                canfly=player.m_36324_().m_38702_()!=0 || player.f_36079_!=0 || player.f_36078_!=0 || player.f_36080_!=0;
                 if (canfly){
                      Abilities abilities = player.m_150110_();
                     abilities.f_35936_ = canfly;
