@@ -9,6 +9,7 @@ import com.syrarex.crimson_sword.items.weapons.CrimsonSwordTomeItem;
 import java.util.List;
 
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -55,5 +56,18 @@ class HelpersTest {
         Level.Particle last = level.getParticles().get(9);
         assertEquals(List.of(2.0D, 66.42D, 3.0D), List.of(last.x(), last.y(), last.z()).stream()
                 .map(value -> Math.round(value * 1e5) / 1e5).toList());
+    }
+
+    @Test
+    void createFrostWithNoServerHereStillSendsTheSnowflakes() {
+        Level level = new Level();
+        MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+        ServerLifecycleHooks.handleServerStopped(server);
+        try {
+            CrimsonSwordTomeItem.createFrost(level, new Player(level));
+        } finally {
+            ServerLifecycleHooks.handleServerAboutToStart(server);
+        }
+        assertEquals(5, level.getParticles().size());
     }
 }

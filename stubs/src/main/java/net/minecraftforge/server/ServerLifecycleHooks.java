@@ -13,4 +13,8 @@ public class ServerLifecycleHooks {
     public static void handleServerAboutToStart(MinecraftServer server) {
         currentServer = server;
     }
+
+    public static void handleServerStopped(MinecraftServer server) {
+        currentServer = null;
+    }
 }

@@ -43,10 +43,11 @@ public class CrimsonSwordTomeItem extends Item {
 	     dx=dx*dxx;
 	     dz=dz*dxx;
 	     
-	     // Assumes a running server; if this is called where none exists, the result is null and
-	     // the next line throws.
+	     // There is no server here on a client connected to a remote one: then nothing is said.
 	     MinecraftServer serverInstance = ServerLifecycleHooks.getCurrentServer(); 
-	     serverInstance.m_129892_().m_230957_(serverInstance.m_129893_(), "say hi");
+	     if (serverInstance != null) {
+	    	 serverInstance.m_129892_().m_230957_(serverInstance.m_129893_(), "say hi");
+	     }
 
 	     int particles=5;
 	     for (int i = 0; i < particles; i++) { 
