@@ -140,6 +140,37 @@ class TooltipTest {
         assertFalse(health.stream().anyMatch(line -> line.contains("Max Health")), health.toString());
     }
 
+    /** An item renamed at the anvil to a name that holds the label: the name is no attribute line. */
+    private static void assertNameIsLeftAlone(ItemStack stack, String name, String... attributes) {
+        List<Component> named = lines("Body", attributes);
+        named.set(0, Component.m_237113_(name));
+        List<String> expected = new ArrayList<>(shown(stack, "Body", attributes));
+        expected.set(0, name);
+        assertEquals(expected, Game.texts(show(stack, named)));
+    }
+
+    @Test
+    void aNameHoldingTheLabelIsLeftAndTheAttributeLinesChangeAsBefore() {
+        String[] armor = {"+6 Armor", "+1 Armor Toughness"};
+        assertNameIsLeftAlone(Game.enchanted(ModItems.Steel_Chestplate, EnchantmentRegister.HARD, 2), "Plate Armor", armor);
+        assertNameIsLeftAlone(Game.enchanted(ModItems.Steel_Chestplate, EnchantmentRegister.TOUGH, 2), "Armor Toughness Plate", armor);
+        assertNameIsLeftAlone(Game.enchanted(ModItems.Steel_Chestplate, EnchantmentRegister.LONG_ARMS, 2), "Entity Reach Plate", armor);
+        assertNameIsLeftAlone(Game.enchanted(ModItems.Steel_Chestplate, EnchantmentRegister.STURDY, 2), "Knockback Resistance Plate", armor);
+        assertNameIsLeftAlone(Game.enchanted(ModItems.Steel_Helmet, EnchantmentRegister.PRIDE, 2), "Max Health Helm", armor);
+        assertNameIsLeftAlone(Game.enchanted(ModItems.Steel_Leggings, EnchantmentRegister.WRATH, 2), "Attack Damage Legs", armor);
+        assertNameIsLeftAlone(Game.enchanted(ModItems.Steel_Leggings, EnchantmentRegister.LONG_LEGS, 1), "Step Height Legs", armor);
+        assertNameIsLeftAlone(Game.enchanted(ModItems.Steel_Boots, EnchantmentRegister.RUNNING_MAN, 3), "Movement Speed Boots", armor);
+        assertNameIsLeftAlone(Game.enchanted(ModItems.Steel_Boots, EnchantmentRegister.WEIGHTLESS, 1), "Entity Gravity Boots", armor);
+        assertNameIsLeftAlone(Game.enchanted(ModItems.Crimson, EnchantmentRegister.SWIFTNESS, 3), "Attack Speed Blade", " 11 Attack Damage", " 2 Attack Speed");
+    }
+
+    @Test
+    void aTooltipOfOnlyTheNameGetsTheLineAtItsEnd() {
+        List<Component> lines = new ArrayList<>(List.of(Component.m_237113_("Steel Leggings")));
+        assertEquals(List.of("Steel Leggings", "+0.5 Step Height"),
+                Game.texts(show(Game.enchanted(ModItems.Steel_Leggings, EnchantmentRegister.LONG_LEGS, 1), lines)));
+    }
+
     @Test
     void anEnchantmentTheItemCouldNotTakeChangesNothing() {
         assertEquals(expected("Body", "+6 Armor", "+1 Armor Toughness"),

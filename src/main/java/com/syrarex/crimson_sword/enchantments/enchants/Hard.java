@@ -115,12 +115,17 @@ public class Hard extends Enchantment {
                         // Matches the "Armor" line while skipping "Armor Toughness", which also
                         // contains "Armor".
                         if (compString.contains(desiredString) && !compString.contains(undesiredString)) {
-                            fails=false;
                             String temp=compString.replace("Armor","");
                             temp=temp.replace("+","");
                             // Parsing "+5 Armor" with a bonus of 2 gives 7.0, which is shown as
                             // "+7 Armor".
-                            double armor=Double.valueOf(temp);
+                            double armor;
+                            try {
+                                armor=Double.valueOf(temp);
+                            } catch (NumberFormatException notAnAttributeLine) {
+                                continue; // a name or a percent modifier holding the label is left as it is
+                            }
+                            fails=false;
                             armor+=bonus;
                             String temp2 = String.valueOf(armor);
                             String modifiedString="+"+temp2.replace(".0","")+" Armor";
@@ -134,7 +139,7 @@ public class Hard extends Enchantment {
                     String armor = String.valueOf(bonus);
                     String newModifier="+"+armor.replace(".0","")+" Armor";
                     Component modifiedComponent = Component.m_237113_(newModifier).m_130940_(ChatFormatting.BLUE);
-                    tooltip.add(desiredIndex,modifiedComponent);
+                    tooltip.add(Math.min(desiredIndex,tooltip.size()),modifiedComponent);
                 }
             }
         }

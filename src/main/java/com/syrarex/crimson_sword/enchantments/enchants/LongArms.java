@@ -133,12 +133,17 @@ public class LongArms extends Enchantment {
                             }
 
                             if (compString.contains(desiredString)) {
-                                fails = false;
                                 // Parsing "+3 Entity Reach" with a bonus of 1.5 gives 4.5, which
                                 // is shown as "+4.5 Entity Reach".
                                 String temp = compString.replace("Entity Reach", "");
                                 temp = temp.replace("+", "");
-                                double reach = Double.valueOf(temp);
+                                double reach;
+                                try {
+                                    reach = Double.valueOf(temp);
+                                } catch (NumberFormatException notAnAttributeLine) {
+                                    continue; // a name or a percent modifier holding the label is left as it is
+                                }
+                                fails = false;
                                 reach += bonus;
                                 // A positive total is shown in blue with a plus sign, a negative
                                 // total in red, and a total of zero removes the line.
@@ -157,12 +162,17 @@ public class LongArms extends Enchantment {
                                 }
                             }
                             if (compString.contains(desiredString02)) {
-                                fails = false;
                                 // Applies the same parse and adjustment as the entity reach line
                                 // above.
                                 String temp1 = compString.replace("Block Reach", "");
                                 temp1 = temp1.replace("+", "");
-                                double reach = Double.valueOf(temp1);
+                                double reach;
+                                try {
+                                    reach = Double.valueOf(temp1);
+                                } catch (NumberFormatException notAnAttributeLine) {
+                                    continue; // a name or a percent modifier holding the label is left as it is
+                                }
+                                fails = false;
                                 reach += bonus;
                                 if (reach>0){
                                     String temp2 = String.valueOf(reach);
@@ -183,6 +193,7 @@ public class LongArms extends Enchantment {
                     if(fails){
                         //it failed to find any
                         String reach = String.valueOf(bonus);
+                        desiredIndex = Math.min(desiredIndex, tooltip.size()); //the end of a shorter tooltip
                         // Both lines are inserted at the same index, so "Block Reach" ends up
                         // above "Entity Reach". When the bonus is zero, nothing is added.
                         if (bonus>0) {

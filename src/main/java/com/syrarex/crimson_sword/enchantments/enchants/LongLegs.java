@@ -173,13 +173,21 @@ public class LongLegs extends Enchantment
                     }
                     // An existing "Step Height" line is merged with the bonus instead of adding a
                     // second line. Its text must parse as a number once the label and "+" are
-                    // stripped, or Double.valueOf throws.
+                    // stripped, or the line is left as it is.
                     if(compString.contains(desiredString))
                     {
-                        fails = false;
                         String temp = compString.replace("Step Height", "");
                         temp = temp.replace("+", "");
-                        double step = Double.valueOf(temp);
+                        double step;
+                        try
+                        {
+                            step = Double.valueOf(temp);
+                        }
+                        catch (NumberFormatException notAnAttributeLine)
+                        {
+                            continue; // a name or a percent modifier holding the label is left as it is
+                        }
+                        fails = false;
                         step += v;
                         String temp2 = String.valueOf(step);
                         // Strips ".0" so whole values print as integers, e.g. 1.0 becomes "+1 Step
@@ -195,7 +203,7 @@ public class LongLegs extends Enchantment
                     String reach = String.valueOf(v);
                     String newModifier = "+" + reach.replace(".0", "") + " Step Height";
                     Component modifiedComponent = Component.m_237113_(newModifier).m_130940_(ChatFormatting.BLUE);
-                    tooltip.add(desiredIndex, modifiedComponent);
+                    tooltip.add(Math.min(desiredIndex, tooltip.size()), modifiedComponent);
                 }
             }
         }

@@ -181,10 +181,18 @@ public class Pride extends Enchantment
                         // "-" stays and negative values parse correctly.
                         if(compString.contains(desiredString))
                         {
-                            fails = false;
                             String temp = compString.replace("Max Health", "");
                             temp = temp.replace("+", "");
-                            double health = Double.valueOf(temp);
+                            double health;
+                            try
+                            {
+                                health = Double.valueOf(temp);
+                            }
+                            catch (NumberFormatException notAnAttributeLine)
+                            {
+                                continue; // a name or a percent modifier holding the label is left as it is
+                            }
+                            fails = false;
                             health += v;
                             // The sign of the result decides color and prefix; a total of exactly
                             // zero drops the line.
@@ -225,7 +233,7 @@ public class Pride extends Enchantment
                             String temp2 = String.valueOf(health);
                             String modifiedString = "+" + temp2.replace(".0", "") + " Max Health";
                             Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(color);
-                            tooltip.add(desiredIndex, modifiedComponent);
+                            tooltip.add(Math.min(desiredIndex, tooltip.size()), modifiedComponent);
                         }
                         else if(v < 0)
                         {
@@ -233,7 +241,7 @@ public class Pride extends Enchantment
                             String temp2 = String.valueOf(health);
                             String modifiedString = temp2.replace(".0", "") + " Max Health";
                             Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(color);
-                            tooltip.add(desiredIndex, modifiedComponent);
+                            tooltip.add(Math.min(desiredIndex, tooltip.size()), modifiedComponent);
                         }
                     }
                 }

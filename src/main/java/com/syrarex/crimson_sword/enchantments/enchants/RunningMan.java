@@ -117,8 +117,7 @@ public class RunningMan extends Enchantment{
             //generic variables
             boolean fails = true;
             // Fallback insert position when none of the listed lines is found, just under the item
-            // name and first line; a tooltip shorter than two lines would make the add out of
-            // range.
+            // name and first line; a tooltip shorter than two lines gets the line at its end.
             int desiredIndex = 2;
             // Holds the rank of the best anchor seen so far, so a later, lower ranked line cannot
             // move the insert point; a higher rank found later still moves it.
@@ -188,12 +187,20 @@ public class RunningMan extends Enchantment{
                 if(compString.contains(desiredString))
                 {
                     //get the move speed values
-                    fails = false;
-                    // Relies on the existing line being only a sign, a number and the label; any
-                    // other text or a minus sign left behind makes Double.valueOf throw.
+                    // Relies on the existing line being only a sign, a number and the label; a line
+                    // with any other text is left as it is.
                     String temp = compString.replace("Movement Speed", "");
                     temp = temp.replace("+", "");
-                    double speed = Double.valueOf(temp);
+                    double speed;
+                    try
+                    {
+                        speed = Double.valueOf(temp);
+                    }
+                    catch (NumberFormatException notAnAttributeLine)
+                    {
+                        continue; // a name or a percent modifier holding the label is left as it is
+                    }
+                    fails = false;
                     speed = speed + v;
                     String temp2 = String.valueOf(speed);
                     // The sum is printed with String.valueOf, so binary rounding can show long
@@ -221,7 +228,7 @@ public class RunningMan extends Enchantment{
                 Component modifiedComponent = Component.m_237113_(newModifier).m_130940_(ChatFormatting.BLUE);
 
                 //add it to the tooltip list
-                tooltip.add(desiredIndex, modifiedComponent);
+                tooltip.add(Math.min(desiredIndex, tooltip.size()), modifiedComponent);
             }
         }
     }

@@ -139,8 +139,8 @@ public class Sturdy extends Enchantment{
 
             //generic variables
             boolean fails = true;
-            // Default insert position when no anchor line is found; it assumes the tooltip already
-            // has at least two lines.
+            // Default insert position when no anchor line is found; a tooltip shorter than that
+            // gets the line at its end.
             int desiredIndex = 2;
             int priorityHelper = 0;
 
@@ -179,12 +179,20 @@ public class Sturdy extends Enchantment{
                 if(compString.contains(desiredString))
                 {
                     //get the knockback resistance values
-                    fails = false;
-                    // Expects only a sign, number and label on the existing line; other text makes
-                    // Double.valueOf throw.
+                    // Expects only a sign, number and label on the existing line; a line with other
+                    // text is left as it is.
                     String temp = compString.replace("Knockback Resistance", "");
                     temp = temp.replace("+", "");
-                    double armor = Double.valueOf(temp);
+                    double armor;
+                    try
+                    {
+                        armor = Double.valueOf(temp);
+                    }
+                    catch (NumberFormatException notAnAttributeLine)
+                    {
+                        continue; // a name or a percent modifier holding the label is left as it is
+                    }
+                    fails = false;
                     armor = armor + v;
                     String temp2 = String.valueOf(armor);
                     // Removing ".0" turns 2.0 into 2, but it also removes the first ".0" of values
@@ -213,7 +221,7 @@ public class Sturdy extends Enchantment{
                 Component modifiedComponent = Component.m_237113_(newModifier).m_130940_(ChatFormatting.BLUE);
 
                 //add it to the tooltip list
-                tooltip.add(desiredIndex, modifiedComponent);
+                tooltip.add(Math.min(desiredIndex, tooltip.size()), modifiedComponent);
             }
         }
     }

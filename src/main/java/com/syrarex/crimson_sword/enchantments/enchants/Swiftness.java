@@ -89,17 +89,20 @@ public class Swiftness extends Enchantment {
         			String desiredString1 = desired1.getString();
         			if (compString.contains(desiredString1)) {
         				// The new line goes after the last line containing "Attack Damage"; with
-        				// no such line it lands at index 2, which throws if the tooltip has fewer
-        				// than two lines.
+        				// no such line it lands at index 2, or at the end of a shorter tooltip.
         				desiredIndex = i + 1;
         			}
         			if (compString.contains(desiredString)) {
-        				fails = false;
         				String temp = compString.replace("Attack Speed", "");
         				temp = temp.replace("+", "");
-        				// Assumes the matched line is only a number around "Attack Speed"; any
-        				// other text left over makes Double.valueOf throw.
-        				double armorToughness = Double.valueOf(temp);
+        				// Only a line that is a number around "Attack Speed" is merged.
+        				double armorToughness;
+        				try {
+        					armorToughness = Double.valueOf(temp);
+        				} catch (NumberFormatException notAnAttributeLine) {
+        					continue; // a name or a percent modifier holding the label is left as it is
+        				}
+        				fails = false;
         				armorToughness += value;
         				String temp2 = String.valueOf(armorToughness);
         				// Stripping ".0" turns 4.0 into 4, but it also removes the first ".0"
@@ -113,7 +116,7 @@ public class Swiftness extends Enchantment {
     				String tough = String.valueOf(value);
         			String newModifier = " " + tough.replace(".0","") + " Attack Speed";
         			Component modifiedComponent = Component.m_237113_(newModifier).m_130940_(ChatFormatting.DARK_GREEN);
-        			tooltip.add(desiredIndex, modifiedComponent);
+        			tooltip.add(Math.min(desiredIndex, tooltip.size()), modifiedComponent);
         		}
     		}
     	}

@@ -114,17 +114,22 @@ public class Tough extends Enchantment {
         			String desiredString = desiredComponent.getString();
         			String desiredString1 = desired1.getString();
         			if (compString.contains(desiredString1)) {
-        				// With no armour line the new line goes to index 2, which throws if the
-        				// tooltip has fewer than two lines.
+        				// With no armour line the new line goes to index 2, or to the end of a
+        				// shorter tooltip.
         				desiredIndex = i + 1;
         			}
         			if (compString.contains(desiredString)) {
-        				fails = false;
         				String temp = compString.replace("Armor Toughness", "");
         				temp = temp.replace("+", "");
-        				// Only the number may be left once the label and "+" are removed; any
-        				// other text makes Double.valueOf throw.
-        				double armorToughness = Double.valueOf(temp);
+        				// Only the number may be left once the label and "+" are removed; a line
+        				// with any other text is left as it is.
+        				double armorToughness;
+        				try {
+        					armorToughness = Double.valueOf(temp);
+        				} catch (NumberFormatException notAnAttributeLine) {
+        					continue; // a name or a percent modifier holding the label is left as it is
+        				}
+        				fails = false;
         				armorToughness += value;
         				String temp2 = String.valueOf(armorToughness);
         				// Removing ".0" turns 2.0 into "2", and it also changes values such as
@@ -138,7 +143,7 @@ public class Tough extends Enchantment {
     				String tough = String.valueOf(value);
         			String newModifier = "+" + tough.replace(".0","") + " Armor Toughness";
         			Component modifiedComponent = Component.m_237113_(newModifier).m_130940_(ChatFormatting.BLUE);
-        			tooltip.add(desiredIndex, modifiedComponent);
+        			tooltip.add(Math.min(desiredIndex, tooltip.size()), modifiedComponent);
         		}
     		}
     	}

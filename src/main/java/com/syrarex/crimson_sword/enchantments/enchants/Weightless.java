@@ -217,12 +217,17 @@ public class Weightless extends Enchantment {
     	    		}
         			
         			if (compString.contains(desiredString)) {
-        				fails = false;
         				String temp = compString.replace("Entity Gravity", "");
         				temp = temp.replace("+", "");
         				// Expects the matched line to hold only a signed number around "Entity
-        				// Gravity"; any other text makes Double.valueOf throw.
-        				double gravity = Double.valueOf(temp);
+        				// Gravity"; a line with any other text is left as it is.
+        				double gravity;
+        				try {
+        					gravity = Double.valueOf(temp);
+        				} catch (NumberFormatException notAnAttributeLine) {
+        					continue; // a name or a percent modifier holding the label is left as it is
+        				}
+        				fails = false;
         				gravity += value;
         				// Four decimal places keep small values visible, e.g. -0.0283, and a
         				// negative value keeps its own minus sign.
@@ -236,9 +241,9 @@ public class Weightless extends Enchantment {
         			String gravity = String.format("%.4f", value);
         			String newModifier = gravity + " Entity Gravity";
         			Component modifiedComponent = Component.m_237113_(newModifier).m_130940_(ChatFormatting.RED);
-        			// If no known attribute line was found the new line goes to index 2, which
-        			// throws if the tooltip has fewer than two lines.
-        			tooltip.add(desiredIndex, modifiedComponent);
+        			// If no known attribute line was found the new line goes to index 2, or to
+        			// the end of a shorter tooltip.
+        			tooltip.add(Math.min(desiredIndex, tooltip.size()), modifiedComponent);
         		}
     		}
     	}

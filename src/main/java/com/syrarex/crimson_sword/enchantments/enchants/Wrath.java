@@ -51,8 +51,8 @@ public class Wrath extends Enchantment{
             // enchanting-table check limits the tooltip change to items Wrath can normally go on.
             if (level > 0 && enchantable) { //checks if the enchantment is actually present and applicable
                 boolean fails = true; //reset tooltip failure
-                // If no known attribute line is found, the new line goes in at index 2, which
-                // assumes the tooltip already has at least two lines.
+                // If no known attribute line is found, the new line goes in at index 2, or at the
+                // end of a shorter tooltip.
                 int desiredIndex = 2; //default index to insert into the tooltip
                 int priorityHelper = 0;
                 for (int i = 0; i < tooltip.size(); i++){ //loop through the tooltip entries
@@ -99,13 +99,17 @@ public class Wrath extends Enchantment{
                     }
 
                     if (compString.contains(desiredString)) {
-                        fails = false; //an attack damage entry exists, so no new one is added
-                        // This parsing expects the line to look like "+N Attack Damage". Any other
-                        // text left over, such as a leading space or a "-" sign, gets to
-                        // Double.valueOf, which throws NumberFormatException.
+                        // This parsing expects the line to look like "+N Attack Damage"; any other
+                        // line holding the label is left as it is.
                         String temp = compString.replace("Attack Damage", ""); //isolate the attack damage number
                         temp = temp.replace("+", "");
-                        double armor = Double.valueOf(temp); //convert to a double
+                        double armor;
+                        try {
+                            armor = Double.valueOf(temp); //convert to a double
+                        } catch (NumberFormatException notAnAttributeLine) {
+                            continue; // a name or a percent modifier holding the label is left as it is
+                        }
+                        fails = false; //an attack damage entry exists, so no new one is added
                         armor += v; //modify the attack damage by the enchantment enhancement
                         String temp2 = String.valueOf(armor); //convert back to a string
                         // The replace call strips every ".0" in the string, not only a trailing
@@ -123,7 +127,7 @@ public class Wrath extends Enchantment{
                     String armor = String.valueOf(v);
                     String newModifier = "+" + armor.replace(".0", "") + " Attack Damage";
                     Component modifiedComponent = Component.m_237113_(newModifier).m_130940_(ChatFormatting.BLUE);
-                    tooltip.add(desiredIndex, modifiedComponent);
+                    tooltip.add(Math.min(desiredIndex, tooltip.size()), modifiedComponent);
                 }
             }
         }
