@@ -128,7 +128,7 @@ public class Hard extends Enchantment {
                             fails=false;
                             armor+=bonus;
                             String temp2 = String.valueOf(armor);
-                            String modifiedString="+"+temp2.replace(".0","")+" Armor";
+                            String modifiedString="+"+temp2.replaceAll("\\.0$","")+" Armor";
                             Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(ChatFormatting.BLUE);
                             tooltip.set(i,modifiedComponent);
                         }
@@ -137,7 +137,7 @@ public class Hard extends Enchantment {
                 if(fails){
                     //it failed to find any
                     String armor = String.valueOf(bonus);
-                    String newModifier="+"+armor.replace(".0","")+" Armor";
+                    String newModifier="+"+armor.replaceAll("\\.0$","")+" Armor";
                     Component modifiedComponent = Component.m_237113_(newModifier).m_130940_(ChatFormatting.BLUE);
                     tooltip.add(Math.min(desiredIndex,tooltip.size()),modifiedComponent);
                 }

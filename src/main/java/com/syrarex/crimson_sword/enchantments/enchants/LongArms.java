@@ -149,16 +149,16 @@ public class LongArms extends Enchantment {
                                 // total in red, and a total of zero removes the line.
                                 if (reach>0){
                                     String temp2 = String.valueOf(reach);
-                                    String modifiedString = "+" + temp2.replace(".0", "") + " Entity Reach";
+                                    String modifiedString = "+" + temp2.replaceAll("\\.0$", "") + " Entity Reach";
                                     Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(ChatFormatting.BLUE);
                                     tooltip.set(i, modifiedComponent);
                                 } else if (reach<0) {
                                     String temp2 = String.valueOf(reach);
-                                    String modifiedString = temp2.replace(".0", "") + " Entity Reach";
+                                    String modifiedString = temp2.replaceAll("\\.0$", "") + " Entity Reach";
                                     Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(ChatFormatting.RED);
                                     tooltip.set(i, modifiedComponent);
                                 } else{
-                                    tooltip.remove(i);
+                                    tooltip.remove(i--); //the next line moves up to this index and is looked at next
                                 }
                             }
                             if (compString.contains(desiredString02)) {
@@ -176,16 +176,16 @@ public class LongArms extends Enchantment {
                                 reach += bonus;
                                 if (reach>0){
                                     String temp2 = String.valueOf(reach);
-                                    String modifiedString = "+" + temp2.replace(".0", "") + " Block Reach";
+                                    String modifiedString = "+" + temp2.replaceAll("\\.0$", "") + " Block Reach";
                                     Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(ChatFormatting.BLUE);
                                     tooltip.set(i, modifiedComponent);
                                 } else if (reach<0) {
                                     String temp2 = String.valueOf(reach);
-                                    String modifiedString = temp2.replace(".0", "") + " Block Reach";
+                                    String modifiedString = temp2.replaceAll("\\.0$", "") + " Block Reach";
                                     Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(ChatFormatting.RED);
                                     tooltip.set(i, modifiedComponent);
                                 } else{
-                                    tooltip.remove(i);
+                                    tooltip.remove(i--); //the next line moves up to this index and is looked at next
                                 }
                             }
 
@@ -197,17 +197,17 @@ public class LongArms extends Enchantment {
                         // Both lines are inserted at the same index, so "Block Reach" ends up
                         // above "Entity Reach". When the bonus is zero, nothing is added.
                         if (bonus>0) {
-                            String newModifier = "+" + reach.replace(".0", "") + " Entity Reach";
+                            String newModifier = "+" + reach.replaceAll("\\.0$", "") + " Entity Reach";
                             Component modifiedComponent = Component.m_237113_(newModifier).m_130940_(ChatFormatting.BLUE);
                             tooltip.add(desiredIndex, modifiedComponent);
-                            String newModifier1 = "+" + reach.replace(".0", "") + " Block Reach";
+                            String newModifier1 = "+" + reach.replaceAll("\\.0$", "") + " Block Reach";
                             Component modifiedComponent1 = Component.m_237113_(newModifier1).m_130940_(ChatFormatting.BLUE);
                             tooltip.add(desiredIndex, modifiedComponent1);
                         } else if (bonus<0) {
-                            String newModifier = reach.replace(".0", "") + " Entity Reach";
+                            String newModifier = reach.replaceAll("\\.0$", "") + " Entity Reach";
                             Component modifiedComponent = Component.m_237113_(newModifier).m_130940_(ChatFormatting.RED);
                             tooltip.add(desiredIndex, modifiedComponent);
-                            String newModifier1 = reach.replace(".0", "") + " Block Reach";
+                            String newModifier1 = reach.replaceAll("\\.0$", "") + " Block Reach";
                             Component modifiedComponent1 = Component.m_237113_(newModifier1).m_130940_(ChatFormatting.RED);
                             tooltip.add(desiredIndex, modifiedComponent1);
                         }

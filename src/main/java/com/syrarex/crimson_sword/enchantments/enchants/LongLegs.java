@@ -190,9 +190,9 @@ public class LongLegs extends Enchantment
                         fails = false;
                         step += v;
                         String temp2 = String.valueOf(step);
-                        // Strips ".0" so whole values print as integers, e.g. 1.0 becomes "+1 Step
-                        // Height". Every ".0" is removed, not just a trailing one.
-                        String modifiedString = "+" + temp2.replace(".0", "") + " Step Height";
+                        // Strips a trailing ".0" so whole values print as integers, e.g. 1.0 becomes
+                        // "+1 Step Height", while 1.05 stays.
+                        String modifiedString = "+" + temp2.replaceAll("\\.0$", "") + " Step Height";
                         Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(ChatFormatting.BLUE);
                         tooltip.set(i, modifiedComponent);
                     }
@@ -201,7 +201,7 @@ public class LongLegs extends Enchantment
                 if(fails)
                 {
                     String reach = String.valueOf(v);
-                    String newModifier = "+" + reach.replace(".0", "") + " Step Height";
+                    String newModifier = "+" + reach.replaceAll("\\.0$", "") + " Step Height";
                     Component modifiedComponent = Component.m_237113_(newModifier).m_130940_(ChatFormatting.BLUE);
                     tooltip.add(Math.min(desiredIndex, tooltip.size()), modifiedComponent);
                 }

@@ -64,10 +64,11 @@ public class Pride extends Enchantment
             {
                 // no attack modifier present, nothing to refresh
             }
-            else if (entity.m_21051_(Attributes.f_22281_).m_22111_(EnchantmentRegister.WRATH_UUID).m_22218_() != v)
+            else if (entity.m_21051_(Attributes.f_22281_).m_22111_(EnchantmentRegister.WRATH_UUID).m_22218_() != v
+                    || (entity.m_21051_(Attributes.f_22276_).m_22109_(modifier2) && entity.m_21051_(Attributes.f_22276_).m_22111_(EnchantmentRegister.WRATH_UUID2).m_22218_() != -l))
             {
                 // The attack and health modifiers are replaced together so they always reflect the
-                // same level.
+                // same level and scales.
                 entity.m_21051_(Attributes.f_22281_).m_22120_(EnchantmentRegister.WRATH_UUID);
                 entity.m_21051_(Attributes.f_22281_).m_22118_(modifier);
                 entity.m_21051_(Attributes.f_22276_).m_22120_(EnchantmentRegister.WRATH_UUID2);
@@ -135,7 +136,6 @@ public class Pride extends Enchantment
             boolean enchantable = enchantable1 || enchantable2;
             if(level > 0 && enchantable)
             {
-                boolean fails = true;
                 int desiredIndex = 2;
                 int priorityHelper = 0;
                 // Pass 0 matches a positive (blue) health line, pass 1 a negative (red) one, since
@@ -143,6 +143,7 @@ public class Pride extends Enchantment
                 ChatFormatting [] colors = {ChatFormatting.BLUE,ChatFormatting.RED};
                 for (int l = 0; l < 2; l++)
                 {
+                    boolean fails = true;
                     for (int i = 0; i < tooltip.size(); i++)
                     {
                         Component comp = tooltip.get(i);
@@ -200,7 +201,7 @@ public class Pride extends Enchantment
                             {
                                 ChatFormatting color = ChatFormatting.BLUE;
                                 String temp2 = String.valueOf(health);
-                                String modifiedString = "+" + temp2.replace(".0", "") + " Max Health";
+                                String modifiedString = "+" + temp2.replaceAll("\\.0$", "") + " Max Health";
                                 Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(color);
                                 tooltip.set(i, modifiedComponent);
                             }
@@ -208,7 +209,7 @@ public class Pride extends Enchantment
                             {
                                 ChatFormatting color = ChatFormatting.RED;
                                 String temp2 = String.valueOf(health);
-                                String modifiedString = temp2.replace(".0", "") + " Max Health";
+                                String modifiedString = temp2.replaceAll("\\.0$", "") + " Max Health";
                                 Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(color);
                                 tooltip.set(i, modifiedComponent);
                             }
@@ -220,8 +221,8 @@ public class Pride extends Enchantment
                             }
                         }
                     }
-                    // fails is not reset between passes. Once any pass finds a line, later passes
-                    // do not insert.
+                    // fails is reset for each pass, so a line that the first pass took to zero and
+                    // removed comes back with the second half of the change.
                     if(fails)
                     {
                         // Negative values already carry "-", so only positive ones get a "+"
@@ -231,7 +232,7 @@ public class Pride extends Enchantment
                         {
                             ChatFormatting color = ChatFormatting.BLUE;
                             String temp2 = String.valueOf(health);
-                            String modifiedString = "+" + temp2.replace(".0", "") + " Max Health";
+                            String modifiedString = "+" + temp2.replaceAll("\\.0$", "") + " Max Health";
                             Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(color);
                             tooltip.add(Math.min(desiredIndex, tooltip.size()), modifiedComponent);
                         }
@@ -239,7 +240,7 @@ public class Pride extends Enchantment
                         {
                             ChatFormatting color = ChatFormatting.RED;
                             String temp2 = String.valueOf(health);
-                            String modifiedString = temp2.replace(".0", "") + " Max Health";
+                            String modifiedString = temp2.replaceAll("\\.0$", "") + " Max Health";
                             Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(color);
                             tooltip.add(Math.min(desiredIndex, tooltip.size()), modifiedComponent);
                         }

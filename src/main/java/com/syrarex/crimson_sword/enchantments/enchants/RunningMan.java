@@ -204,11 +204,11 @@ public class RunningMan extends Enchantment{
                     speed = speed + v;
                     String temp2 = String.valueOf(speed);
                     // The sum is printed with String.valueOf, so binary rounding can show long
-                    // decimals.
-                    String modifiedString = "+" + temp2 + " Movement Speed";
+                    // decimals. A negative sum keeps its own minus sign and is shown in red.
+                    String modifiedString = (speed < 0 ? "" : "+") + temp2 + " Movement Speed";
 
                     // Build the modified component
-                    Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(ChatFormatting.BLUE);
+                    Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(speed < 0 ? ChatFormatting.RED : ChatFormatting.BLUE);
 
                     //add it to the tooltips
                     tooltip.set(i, modifiedComponent);                    

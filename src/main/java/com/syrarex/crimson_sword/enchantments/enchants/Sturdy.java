@@ -195,9 +195,8 @@ public class Sturdy extends Enchantment{
                     fails = false;
                     armor = armor + v;
                     String temp2 = String.valueOf(armor);
-                    // Removing ".0" turns 2.0 into 2, but it also removes the first ".0" of values
-                    // such as 1.05, which becomes 15.
-                    String modifiedString = "+" + temp2.replace(".0", "") + " Knockback Resistance";
+                    // Removing a trailing ".0" turns 2.0 into 2, while values such as 1.05 stay.
+                    String modifiedString = "+" + temp2.replaceAll("\\.0$", "") + " Knockback Resistance";
 
                     // Build the modified component
                     Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(ChatFormatting.BLUE);
@@ -215,7 +214,7 @@ public class Sturdy extends Enchantment{
                 String armor = String.valueOf(v);
 
                 //build the new str
-                String newModifier = "+" + armor.replace(".0", "") + " Knockback Resistance";
+                String newModifier = "+" + armor.replaceAll("\\.0$", "") + " Knockback Resistance";
 
                 // Build the new component
                 Component modifiedComponent = Component.m_237113_(newModifier).m_130940_(ChatFormatting.BLUE);

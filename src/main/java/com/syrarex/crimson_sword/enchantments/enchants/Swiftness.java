@@ -105,16 +105,15 @@ public class Swiftness extends Enchantment {
         				fails = false;
         				armorToughness += value;
         				String temp2 = String.valueOf(armorToughness);
-        				// Stripping ".0" turns 4.0 into 4, but it also removes the first ".0"
-        				// anywhere else, so 4.05 becomes 45.
-        				String modifiedString = " " + temp2.replace(".0", "") + " Attack Speed";
+        				// Stripping a trailing ".0" turns 4.0 into 4, while 4.05 stays.
+        				String modifiedString = " " + temp2.replaceAll("\\.0$", "") + " Attack Speed";
         				Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(ChatFormatting.DARK_GREEN);
         				tooltip.set(i, modifiedComponent);
         			}
         		}
         		if (fails) {
     				String tough = String.valueOf(value);
-        			String newModifier = " " + tough.replace(".0","") + " Attack Speed";
+        			String newModifier = " " + tough.replaceAll("\\.0$", "") + " Attack Speed";
         			Component modifiedComponent = Component.m_237113_(newModifier).m_130940_(ChatFormatting.DARK_GREEN);
         			tooltip.add(Math.min(desiredIndex, tooltip.size()), modifiedComponent);
         		}

@@ -132,16 +132,16 @@ public class Tough extends Enchantment {
         				fails = false;
         				armorToughness += value;
         				String temp2 = String.valueOf(armorToughness);
-        				// Removing ".0" turns 2.0 into "2", and it also changes values such as
-        				// 2.05 into "25".
-        				String modifiedString = "+" + temp2.replace(".0", "") + " Armor Toughness";
+        				// Removing a trailing ".0" turns 2.0 into "2", while values such as 2.05
+        				// stay.
+        				String modifiedString = "+" + temp2.replaceAll("\\.0$", "") + " Armor Toughness";
         				Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(ChatFormatting.BLUE);
         				tooltip.set(i, modifiedComponent);
         			}
         		}
         		if (fails) {
     				String tough = String.valueOf(value);
-        			String newModifier = "+" + tough.replace(".0","") + " Armor Toughness";
+        			String newModifier = "+" + tough.replaceAll("\\.0$", "") + " Armor Toughness";
         			Component modifiedComponent = Component.m_237113_(newModifier).m_130940_(ChatFormatting.BLUE);
         			tooltip.add(Math.min(desiredIndex, tooltip.size()), modifiedComponent);
         		}

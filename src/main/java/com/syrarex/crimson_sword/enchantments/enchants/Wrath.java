@@ -112,9 +112,8 @@ public class Wrath extends Enchantment{
                         fails = false; //an attack damage entry exists, so no new one is added
                         armor += v; //modify the attack damage by the enchantment enhancement
                         String temp2 = String.valueOf(armor); //convert back to a string
-                        // The replace call strips every ".0" in the string, not only a trailing
-                        // one, so 10.05 would come out as "105".
-                        String modifiedString = "+" + temp2.replace(".0", "") + " Attack Damage"; //drop the ".0" of whole numbers
+                        // Only a trailing ".0" is stripped, so 10.05 stays as it is.
+                        String modifiedString = "+" + temp2.replaceAll("\\.0$", "") + " Attack Damage"; //drop the ".0" of whole numbers
                         Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(ChatFormatting.BLUE); //set the color and convert back to a formatted component
                         // The set is made in place, so the list keeps its size and the loop index
                         // stays valid.
@@ -125,7 +124,7 @@ public class Wrath extends Enchantment{
                 // the loop would shift the indexes being scanned.
                 if (fails) {//builds a new tooltip if the base item should not have attack damage modifiers (like heals for example.
                     String armor = String.valueOf(v);
-                    String newModifier = "+" + armor.replace(".0", "") + " Attack Damage";
+                    String newModifier = "+" + armor.replaceAll("\\.0$", "") + " Attack Damage";
                     Component modifiedComponent = Component.m_237113_(newModifier).m_130940_(ChatFormatting.BLUE);
                     tooltip.add(Math.min(desiredIndex, tooltip.size()), modifiedComponent);
                 }
