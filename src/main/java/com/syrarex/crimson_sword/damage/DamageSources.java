@@ -23,9 +23,7 @@ public class DamageSources {
         
         // Looks the type up in the level's registry access, so a data-driven damage type named
         // crimson_sword:crimson_freeze must be present in loaded data.
-        DamageSource dmg = new DamageSource(Holder.m_205709_(level.m_9598_().m_175515_(reg).m_7745_(res)), attacker);
-
-        return dmg;
+        return new DamageSource(Holder.m_205709_(level.m_9598_().m_175515_(reg).m_7745_(res)), attacker);
     }
 
 }

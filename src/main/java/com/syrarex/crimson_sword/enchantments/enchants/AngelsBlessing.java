@@ -42,8 +42,7 @@ public class AngelsBlessing extends Enchantment {
      */
     @Override
     public boolean m_6081_(ItemStack stack) {
-        boolean ret = stack.canApplyAtEnchantingTable(this);
-        return ret;
+        return stack.canApplyAtEnchantingTable(this);
     }
 
     @Override
@@ -85,9 +84,9 @@ public class AngelsBlessing extends Enchantment {
     public static final Map<Player, Double> xpIncrement = new WeakHashMap<>();
     @SubscribeEvent
     public static void applyFlight(LivingEquipmentChangeEvent event){
-        LivingEntity living = (LivingEntity) event.getEntity();
+        LivingEntity living = event.getEntity();
 
-        if (!(living instanceof Player) || !((Boolean) CrimsonSwordCommonConfig.AngelsBlessing.get())){ //abort if not a player or disabled in config
+        if (!(living instanceof Player) || !CrimsonSwordCommonConfig.AngelsBlessing.get()){ //abort if not a player or disabled in config
             return;
         }
         Player player = (Player) living;
@@ -96,7 +95,6 @@ public class AngelsBlessing extends Enchantment {
         // to zero.
         int level=EnchantmentHelper.m_44836_(EnchantmentRegister.ANGELS_BLESSING.get(), player);
         boolean canfly=player.m_150110_().f_35936_;
-        float flightCost=level*3;
 
             // Flight is granted only when the enchantment is present and all three player checks
             // pass.
@@ -131,12 +129,11 @@ public class AngelsBlessing extends Enchantment {
         if (e.phase != TickEvent.Phase.END){
             return;
         }
-        Player player = (Player) e.player;
+        Player player = e.player;
         int level=EnchantmentHelper.m_44836_(EnchantmentRegister.ANGELS_BLESSING.get(), player);
         boolean canfly;
         //while flying, cost food exhaustion, or experience once the food level is empty
         float minusexhaust=0.02f; //exhaustion added per tick
-        double rateofxploss = 0.5;
 
         // Runs only while the player's level is above zero and the same three player checks pass.
         if (level>0 && !player.m_7500_() && !player.m_5833_() && !player.m_21224_()){

@@ -32,10 +32,9 @@ public class Clarity extends Enchantment{
     @SubscribeEvent
     public static void nightvision(final TickEvent.PlayerTickEvent e) {
         // The config flag is read on every tick, so toggling it takes effect immediately.
-        if ((Boolean) CrimsonSwordCommonConfig.Clarity.get()) {
+        if (CrimsonSwordCommonConfig.Clarity.get()) {
             LivingEntity entity = e.player;
             int level = EnchantmentHelper.m_44836_(EnchantmentRegister.CLARITY.get(), entity);
-            double bonus = (double) level * 0.02D;
             if (level > 0) {
                 // The effect lasts 400 ticks at amplifier 0 with both boolean flags false. Because
                 // it is reapplied every tick, it never runs out while the level is above zero.

@@ -45,7 +45,7 @@ public class Hard extends Enchantment {
     @Override
     protected boolean m_5975_(Enchantment ench) {
         // Cannot be combined with TOUGH, on top of whatever the superclass already excludes.
-        return super.m_5975_(ench) && ench != (Enchantment) EnchantmentRegister.TOUGH.get();
+        return super.m_5975_(ench) && ench != EnchantmentRegister.TOUGH.get();
     }
     @SubscribeEvent
     public static void moreArmor(final TickEvent.PlayerTickEvent e){
@@ -54,7 +54,7 @@ public class Hard extends Enchantment {
         ItemStack chest=entity.m_6844_(EquipmentSlot.CHEST);
         ItemStack legs=entity.m_6844_(EquipmentSlot.LEGS);
         ItemStack feet=entity.m_6844_(EquipmentSlot.FEET);
-        double scale = (double) CrimsonSwordCommonConfig.HardScale.get();
+        double scale = CrimsonSwordCommonConfig.HardScale.get();
         // Levels are summed over all four armor slots. Four pieces at level 2 give 8, multiplied
         // by HardScale.
         int level=head.m_41720_().getEnchantmentLevel(head,EnchantmentRegister.HARD.get())+
@@ -81,13 +81,13 @@ public class Hard extends Enchantment {
     }
     @SubscribeEvent
     public static void buildHardAttributes(ItemTooltipEvent e){
-        if ((Boolean) CrimsonSwordCommonConfig.GenericTooltip.get()){
+        if (CrimsonSwordCommonConfig.GenericTooltip.get()){
             List<Component> tooltip = e.getToolTip();
             ItemStack item = e.getItemStack();
             Enchantment hardEnchant = EnchantmentRegister.HARD.get();
 
             int level= item.m_41720_().getEnchantmentLevel(item,hardEnchant);
-            double scale = (double) CrimsonSwordCommonConfig.HardScale.get();
+            double scale = CrimsonSwordCommonConfig.HardScale.get();
             double bonus=level*scale;
             boolean enchantable = e.getItemStack().canApplyAtEnchantingTable(hardEnchant);
             // Only items that can take this enchantment at the table get the tooltip change.

@@ -9,7 +9,6 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -35,41 +34,41 @@ public class LongArms extends Enchantment {
 
     @SubscribeEvent
     public static void swingFaster(final TickEvent.PlayerTickEvent e) {
-        double scale =  (double) CrimsonSwordCommonConfig.LongArmsScale.get();
+        double scale = CrimsonSwordCommonConfig.LongArmsScale.get();
         LivingEntity entity = e.player;
         int level = EnchantmentHelper.m_44836_(EnchantmentRegister.LONG_ARMS.get(), entity);
-        double bonus = (double) level * scale;
+        double bonus = level * scale;
         // Each of the two reach attributes gets its own UUID, so each can be removed on its own.
         AttributeModifier modifier = new AttributeModifier(EnchantmentRegister.LONG_ARMS_UUID,"LONG_ARMS", bonus,AttributeModifier.Operation.ADDITION);
         AttributeModifier modifier2 = new AttributeModifier(EnchantmentRegister.LONG_ARMS2_UUID,"LONG_ARMS2", bonus,AttributeModifier.Operation.ADDITION);
         if (level > 0){
             // Only the entity reach modifier is checked, and the block reach modifier is kept in
             // step with it.
-            if (!entity.m_21051_((Attribute) ForgeMod.ENTITY_REACH.get()).m_22109_(modifier)) {
-                entity.m_21051_((Attribute) ForgeMod.ENTITY_REACH.get()).m_22118_(modifier);
-                    entity.m_21051_((Attribute) ForgeMod.BLOCK_REACH.get()).m_22118_(modifier2);
-            } else if (entity.m_21051_((Attribute) ForgeMod.ENTITY_REACH.get()).m_22111_(EnchantmentRegister.LONG_ARMS_UUID).m_22218_()!=bonus) {
-                entity.m_21051_((Attribute) ForgeMod.ENTITY_REACH.get()).m_22120_(EnchantmentRegister.LONG_ARMS_UUID);
-                entity.m_21051_((Attribute) ForgeMod.ENTITY_REACH.get()).m_22118_(modifier);
-                entity.m_21051_((Attribute) ForgeMod.BLOCK_REACH.get()).m_22120_(EnchantmentRegister.LONG_ARMS2_UUID);
-                entity.m_21051_((Attribute) ForgeMod.BLOCK_REACH.get()).m_22118_(modifier2);
+            if (!entity.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22109_(modifier)) {
+                entity.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22118_(modifier);
+                    entity.m_21051_(ForgeMod.BLOCK_REACH.get()).m_22118_(modifier2);
+            } else if (entity.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22111_(EnchantmentRegister.LONG_ARMS_UUID).m_22218_()!=bonus) {
+                entity.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22120_(EnchantmentRegister.LONG_ARMS_UUID);
+                entity.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22118_(modifier);
+                entity.m_21051_(ForgeMod.BLOCK_REACH.get()).m_22120_(EnchantmentRegister.LONG_ARMS2_UUID);
+                entity.m_21051_(ForgeMod.BLOCK_REACH.get()).m_22118_(modifier2);
             }
         } else{
             // With no level, both reach modifiers are removed.
-            entity.m_21051_((Attribute) ForgeMod.ENTITY_REACH.get()).m_22120_(EnchantmentRegister.LONG_ARMS_UUID);
-            entity.m_21051_((Attribute) ForgeMod.BLOCK_REACH.get()).m_22120_(EnchantmentRegister.LONG_ARMS2_UUID);
+            entity.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22120_(EnchantmentRegister.LONG_ARMS_UUID);
+            entity.m_21051_(ForgeMod.BLOCK_REACH.get()).m_22120_(EnchantmentRegister.LONG_ARMS2_UUID);
         }
     }
     @SubscribeEvent
     public static void buildArmsAttributes(ItemTooltipEvent e){
-        if ((Boolean) CrimsonSwordCommonConfig.GenericTooltip.get()){
+        if (CrimsonSwordCommonConfig.GenericTooltip.get()){
 
             List<Component> tooltip = e.getToolTip();
             ItemStack item = e.getItemStack();
             Enchantment armsEnchant = EnchantmentRegister.LONG_ARMS.get();
 
             int level= item.m_41720_().getEnchantmentLevel(item,armsEnchant);
-            double scale = (double) CrimsonSwordCommonConfig.LongArmsScale.get();
+            double scale = CrimsonSwordCommonConfig.LongArmsScale.get();
             double bonus=level*scale;
             boolean enchantable = e.getItemStack().canApplyAtEnchantingTable(armsEnchant);
             if (level > 0 && enchantable) {

@@ -40,10 +40,7 @@ public class LongLegs extends Enchantment
     public static void moreLegs(TickEvent.PlayerTickEvent e)
     {
         LivingEntity entity = e.player;
-        entity.m_6844_(EquipmentSlot.HEAD);
-        entity.m_6844_(EquipmentSlot.CHEST);
         ItemStack legs = entity.m_6844_(EquipmentSlot.LEGS);
-        entity.m_6844_(EquipmentSlot.FEET);
         // Step height bonus is enchantment level times the configured scale, e.g. level 1 with
         // scale 0.5 adds 0.5.
         double scale = CrimsonSwordCommonConfig.LongLegsScale.get();

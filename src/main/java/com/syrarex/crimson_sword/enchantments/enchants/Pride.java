@@ -231,16 +231,14 @@ public class Pride extends Enchantment
                         if(v > 0)
                         {
                             ChatFormatting color = ChatFormatting.BLUE;
-                            String temp2 = String.valueOf(health);
-                            String modifiedString = "+" + temp2.replaceAll("\\.0$", "") + " Max Health";
+                            String modifiedString = "+" + health.replaceAll("\\.0$", "") + " Max Health";
                             Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(color);
                             tooltip.add(Math.min(desiredIndex, tooltip.size()), modifiedComponent);
                         }
                         else if(v < 0)
                         {
                             ChatFormatting color = ChatFormatting.RED;
-                            String temp2 = String.valueOf(health);
-                            String modifiedString = temp2.replaceAll("\\.0$", "") + " Max Health";
+                            String modifiedString = health.replaceAll("\\.0$", "") + " Max Health";
                             Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(color);
                             tooltip.add(Math.min(desiredIndex, tooltip.size()), modifiedComponent);
                         }

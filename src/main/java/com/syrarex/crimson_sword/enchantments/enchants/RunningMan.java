@@ -45,7 +45,7 @@ public class RunningMan extends Enchantment{
         double scale = CrimsonSwordCommonConfig.RunningScale.get();
 
         // Get the player from the event
-        final LivingEntity entity = (LivingEntity)e.player;
+        final LivingEntity entity = e.player;
         
         // Get the level of the enchantment
         final int level = EnchantmentHelper.m_44836_(EnchantmentRegister.RUNNING_MAN.get(), entity);

@@ -56,7 +56,7 @@ public class SeasonedFighting extends Enchantment implements IForgeEnchantment{
     @Override
     public void m_7677_(LivingEntity attacker, Entity target, int enchantLevel) {
         // Get the attacker
-        LivingEntity player = (LivingEntity)attacker; 
+        LivingEntity player = attacker;
         // Get the attacker's main hand item
         ItemStack hand = player.m_6844_(EquipmentSlot.MAINHAND); 
         // Get the target's position
@@ -93,13 +93,12 @@ public class SeasonedFighting extends Enchantment implements IForgeEnchantment{
     public float getDamageBonus(int level, MobType mobType, ItemStack enchantedItem) 
     {
         int lvl = enchantedItem.getEnchantmentLevel(EnchantmentRegister.SEASONED_FIGHTING.get());
-        float base = Double.valueOf(CrimsonSwordCommonConfig.SeasonedFightingDamageBonusBase.get()).floatValue();
-        float scale = Double.valueOf(CrimsonSwordCommonConfig.SeasonedFightingDamageBonusScale.get()).floatValue();
+        float base = CrimsonSwordCommonConfig.SeasonedFightingDamageBonusBase.get().floatValue();
+        float scale = CrimsonSwordCommonConfig.SeasonedFightingDamageBonusScale.get().floatValue();
 
         if(lvl > 0)
         {
-            float bonus = base + scale * level;
-            return bonus;
+            return base + scale * level;
         }
         else
             return 0;

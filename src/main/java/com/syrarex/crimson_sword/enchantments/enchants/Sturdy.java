@@ -57,7 +57,7 @@ public class Sturdy extends Enchantment{
 
 
         // Get the player from the event
-        final LivingEntity entity = (LivingEntity)e.player;
+        final LivingEntity entity = e.player;
 
         //Get the equipped items
         ItemStack head = entity.m_6844_(EquipmentSlot.HEAD);

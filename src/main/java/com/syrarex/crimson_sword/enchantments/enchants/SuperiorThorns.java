@@ -35,10 +35,10 @@ public class SuperiorThorns extends Enchantment{
         RandomSource random = attacker.m_217043_();
         // The enchanted item is looked up by this enchantment on the attacker, which is the wearer
         // being hit.
-        Map.Entry<EquipmentSlot, ItemStack> equip = EnchantmentHelper.m_44906_(EnchantmentRegister.SUPERIOR_THORNS.get(), (LivingEntity)attacker);
+        Map.Entry<EquipmentSlot, ItemStack> equip = EnchantmentHelper.m_44906_(EnchantmentRegister.SUPERIOR_THORNS.get(), attacker);
         if(shouldHit(level, random)){
             if(target != null){
-                target.m_6469_(attacker.m_269291_().m_269374_(attacker), (float)getDamage(level, random));
+                target.m_6469_(attacker.m_269291_().m_269374_(attacker), getDamage(level, random));
             }
 
             if(equip != null){

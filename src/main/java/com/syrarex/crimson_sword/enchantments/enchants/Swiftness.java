@@ -38,7 +38,7 @@ public class Swiftness extends Enchantment {
     
     @SubscribeEvent()
     public static void swingFaster(TickEvent.PlayerTickEvent event) {
-    	double scale = (double) CrimsonSwordCommonConfig.SwiftnessScale.get();
+    	double scale = CrimsonSwordCommonConfig.SwiftnessScale.get();
     	LivingEntity entity = event.player;
     	// Level comes from the entity's equipment as a whole, so the bonus applies whatever slot
     	// holds the enchanted item.
@@ -66,12 +66,12 @@ public class Swiftness extends Enchantment {
     
     @SubscribeEvent
     public static void buildSwiftnessAttributes(ItemTooltipEvent event) {
-    	if ((boolean) CrimsonSwordCommonConfig.GenericTooltip.get()) {
+    	if (CrimsonSwordCommonConfig.GenericTooltip.get()) {
     		List<Component> tooltip = event.getToolTip();
     		ItemStack item = event.getItemStack();
     		Enchantment swiftnessEnchant = EnchantmentRegister.SWIFTNESS.get();
     		int level = item.m_41720_().getEnchantmentLevel(item, swiftnessEnchant);
-    		double scale = (double) CrimsonSwordCommonConfig.SwiftnessScale.get();
+    		double scale = CrimsonSwordCommonConfig.SwiftnessScale.get();
     		double value = (level * scale);
     		boolean enchantable = event.getItemStack().canApplyAtEnchantingTable(swiftnessEnchant);
     		if (level > 0 && enchantable) {

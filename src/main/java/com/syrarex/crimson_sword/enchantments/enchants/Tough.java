@@ -61,7 +61,7 @@ public class Tough extends Enchantment {
     	ItemStack chest = entity.m_6844_(EquipmentSlot.CHEST);
     	ItemStack legs = entity.m_6844_(EquipmentSlot.LEGS);
     	ItemStack feet = entity.m_6844_(EquipmentSlot.FEET);
-    	double scale = (double) CrimsonSwordCommonConfig.ToughScale.get();
+    	double scale = CrimsonSwordCommonConfig.ToughScale.get();
     	// Levels from all four armour pieces add up, so four level 5 pieces give 20 levels and,
     	// with scale 0.5, 10 toughness.
     	int level = head.m_41720_().getEnchantmentLevel(head,  EnchantmentRegister.TOUGH.get()) 
@@ -92,12 +92,12 @@ public class Tough extends Enchantment {
     
     @SubscribeEvent
     public static void buildToughAttributes(ItemTooltipEvent event) {
-    	if ((boolean) CrimsonSwordCommonConfig.GenericTooltip.get()) {
+    	if (CrimsonSwordCommonConfig.GenericTooltip.get()) {
     		List<Component> tooltip = event.getToolTip();
     		ItemStack item = event.getItemStack();
     		Enchantment toughEnchant = EnchantmentRegister.TOUGH.get();
     		int level = item.m_41720_().getEnchantmentLevel(item, toughEnchant);
-    		double scale = (double) CrimsonSwordCommonConfig.ToughScale.get();
+    		double scale = CrimsonSwordCommonConfig.ToughScale.get();
     		double value = (level * scale);
     		boolean enchantable = event.getItemStack().canApplyAtEnchantingTable(toughEnchant);
     		if (level > 0 && enchantable) {

@@ -46,7 +46,7 @@ public class Weightless extends Enchantment {
     public static void lessGravity(TickEvent.PlayerTickEvent event) {
     	LivingEntity entity = event.player;
     	int level = EnchantmentHelper.m_44836_(EnchantmentRegister.WEIGHTLESS.get(), entity);
-    	float levelf = (float) level;
+    	float levelf = level;
     	// Gravity drops with the square root of the level: level 1 gives -0.02*sqrt(2) ≈ -0.0283,
     	// and level 3 gives about -0.049.
     	double value = -0.02*Math.sqrt(2*levelf);
@@ -124,12 +124,12 @@ public class Weightless extends Enchantment {
 
     @SubscribeEvent
     public static void buildWeightlessAttributes(ItemTooltipEvent event) {
-    	if ((boolean) CrimsonSwordCommonConfig.GenericTooltip.get()) {
+    	if (CrimsonSwordCommonConfig.GenericTooltip.get()) {
     		List<Component> tooltip = event.getToolTip();
     		ItemStack item = event.getItemStack();
     		Enchantment weightlessEnchant = EnchantmentRegister.WEIGHTLESS.get();
     		int level = item.m_41720_().getEnchantmentLevel(item, weightlessEnchant);
-    		float levelf = (float) level;
+    		float levelf = level;
     		// Uses the same formula as the tick handler so the tooltip matches the gravity change
     		// actually applied.
     		double value = -0.02*Math.sqrt(2*levelf);

@@ -20,10 +20,6 @@ public class CrimsonSwordTomeItem extends Item {
 	public static int attempt=0;
 
 	public static void createFrost(Level level, Player shooter) {
-	     int range = 5;
-	     float frostDamage = 10f;
-	     double knockbackMultiplier = 1;
-	     
 	     // Set the shoot position to the proper location, which is the shooter's estimated "head"
 	     Vec3 shooterHeadPosition = shooter.m_146892_();
 
