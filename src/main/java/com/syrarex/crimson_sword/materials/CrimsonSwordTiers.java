@@ -28,32 +28,32 @@ public class CrimsonSwordTiers {
 	private static final int enchantmentValue4=18;
 	private static final int enchantmentValue5=22;
 	//repair ingredients
-	private static final Supplier<Ingredient> swordrepairIngredient0 = () -> Ingredient.m_43929_(Items.f_42417_);
-	private static final Supplier<Ingredient> swordrepairIngredient1 = () -> Ingredient.m_43929_(Items.f_42545_);
-	private static final Supplier<Ingredient> swordrepairIngredient2 = () -> Ingredient.m_43929_(Items.f_42695_);
-	private static final Supplier<Ingredient> swordrepairIngredient3 = () -> Ingredient.m_43929_(ModItems.Steel_Ingot.get());
-	private static final Supplier<Ingredient> swordrepairIngredient4 = () -> Ingredient.m_43929_(ModItems.Pure_Cobalt_Ingot.get());
-	private static final Supplier<Ingredient> swordrepairIngredient5 = () -> Ingredient.m_43929_(ModItems.Pure_Mythril_Ingot.get());
-	private static final Supplier<Ingredient> swordrepairIngredient6 = () -> Ingredient.m_43929_(ModItems.Reinforced_Steel_Ingot.get());
+	private static final Supplier<Ingredient> goldRepairIngredient = () -> Ingredient.m_43929_(Items.f_42417_);
+	private static final Supplier<Ingredient> enderEyeRepairIngredient = () -> Ingredient.m_43929_(Items.f_42545_);
+	private static final Supplier<Ingredient> prismarineShardRepairIngredient = () -> Ingredient.m_43929_(Items.f_42695_);
+	private static final Supplier<Ingredient> steelRepairIngredient = () -> Ingredient.m_43929_(ModItems.Steel_Ingot.get());
+	private static final Supplier<Ingredient> cobaltRepairIngredient = () -> Ingredient.m_43929_(ModItems.Pure_Cobalt_Ingot.get());
+	private static final Supplier<Ingredient> mythrilRepairIngredient = () -> Ingredient.m_43929_(ModItems.Pure_Mythril_Ingot.get());
+	private static final Supplier<Ingredient> reinforcedSteelRepairIngredient = () -> Ingredient.m_43929_(ModItems.Reinforced_Steel_Ingot.get());
 	
 	/**
 	 * The first argument is the mining level, so this tier uses the fast mythril mining speed but
 	 * stays at level 0.
 	 */
-	public static final Tier CRIMSON_SWORD_MATERIAL = new ForgeTier(0, uses, speedMythril, attackdamage, enchantmentValue1, null,swordrepairIngredient0);//mythril speed
-	public static final Tier LONG_SHORTSWORD_MATERIAL = new ForgeTier(3, uses, speed, attackdamage, enchantmentValue1, null,swordrepairIngredient1);
-	public static final Tier NOBODYS_GLOVE_MATERIAL = new ForgeTier(3, uses, speed, attackdamage, enchantmentValue2, null,swordrepairIngredient2);
-	public static final Tier STEEL_GAUNTLET_MATERIAL = new ForgeTier(0, uses, speed, attackdamage, enchantmentValue3, null,swordrepairIngredient3);
-	public static final Tier STEEL_DAGGER_MATERIAL = new ForgeTier(0, uses, speed, attackdamage, enchantmentValue3, null, swordrepairIngredient3);
+	public static final Tier CRIMSON_SWORD_MATERIAL = new ForgeTier(0, uses, speedMythril, attackdamage, enchantmentValue1, null,goldRepairIngredient);//mythril speed
+	public static final Tier LONG_SHORTSWORD_MATERIAL = new ForgeTier(3, uses, speed, attackdamage, enchantmentValue1, null,enderEyeRepairIngredient);
+	public static final Tier NOBODYS_GLOVE_MATERIAL = new ForgeTier(3, uses, speed, attackdamage, enchantmentValue2, null,prismarineShardRepairIngredient);
+	public static final Tier STEEL_GAUNTLET_MATERIAL = new ForgeTier(0, uses, speed, attackdamage, enchantmentValue3, null,steelRepairIngredient);
+	public static final Tier STEEL_DAGGER_MATERIAL = new ForgeTier(0, uses, speed, attackdamage, enchantmentValue3, null, steelRepairIngredient);
 	/**
 	 * Tool tiers carry mining levels from 2 to 4, while the weapon tiers stay at 0.
 	 */
-	public static final Tier STEEL_TOOL_MATERIAL = new ForgeTier(2, uses, speedSteel, attackdamage, enchantmentValue3, null, swordrepairIngredient3);
-	public static final Tier REINFORCED_STEEL_WEAPON_MATERIAL = new ForgeTier(0, uses, speedSteel, attackdamage, enchantmentValue5, null, swordrepairIngredient6);
-	public static final Tier COBALT_WEAPON_MATERIAL = new ForgeTier(0, uses, speedCobalt, attackdamage2, enchantmentValue4, null, swordrepairIngredient4);
-	public static final Tier COBALT_TOOL_MATERIAL = new ForgeTier(3, uses, speedCobalt, attackdamage2, enchantmentValue4, null, swordrepairIngredient4);
-	public static final Tier MYTHRIL_WEAPON_MATERIAL = new ForgeTier(0, uses, speedMythril, attackdamage2, enchantmentValue5, null, swordrepairIngredient5);
-	public static final Tier MYTHRIL_TOOL_MATERIAL = new ForgeTier(4, uses, speedMythril, attackdamage2, enchantmentValue5, null, swordrepairIngredient5);
+	public static final Tier STEEL_TOOL_MATERIAL = new ForgeTier(2, uses, speedSteel, attackdamage, enchantmentValue3, null, steelRepairIngredient);
+	public static final Tier REINFORCED_STEEL_WEAPON_MATERIAL = new ForgeTier(0, uses, speedSteel, attackdamage, enchantmentValue5, null, reinforcedSteelRepairIngredient);
+	public static final Tier COBALT_WEAPON_MATERIAL = new ForgeTier(0, uses, speedCobalt, attackdamage2, enchantmentValue4, null, cobaltRepairIngredient);
+	public static final Tier COBALT_TOOL_MATERIAL = new ForgeTier(3, uses, speedCobalt, attackdamage2, enchantmentValue4, null, cobaltRepairIngredient);
+	public static final Tier MYTHRIL_WEAPON_MATERIAL = new ForgeTier(0, uses, speedMythril, attackdamage2, enchantmentValue5, null, mythrilRepairIngredient);
+	public static final Tier MYTHRIL_TOOL_MATERIAL = new ForgeTier(4, uses, speedMythril, attackdamage2, enchantmentValue5, null, mythrilRepairIngredient);
 
 
 }

@@ -197,8 +197,8 @@ public class LongLegs extends Enchantment
                 // No step height line existed, so a new one is inserted at the chosen index.
                 if(fails)
                 {
-                    String reach = String.valueOf(v);
-                    String newModifier = "+" + reach.replaceAll("\\.0$", "") + " Step Height";
+                    String step = String.valueOf(v);
+                    String newModifier = "+" + step.replaceAll("\\.0$", "") + " Step Height";
                     Component modifiedComponent = Component.m_237113_(newModifier).m_130940_(ChatFormatting.BLUE);
                     tooltip.add(Math.min(desiredIndex, tooltip.size()), modifiedComponent);
                 }

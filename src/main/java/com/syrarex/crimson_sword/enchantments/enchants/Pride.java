@@ -46,11 +46,11 @@ public class Pride extends Enchantment
         // Wrath level is summed by the helper over equipped items, while Pride is summed over the
         // four armour slots below.
         int level = EnchantmentHelper.m_44836_(EnchantmentRegister.WRATH.get(), entity);
-        double v = level * scale1;
-        double l = level * scale2;
-        AttributeModifier modifier = new AttributeModifier(EnchantmentRegister.WRATH_UUID, "WRATH", v, AttributeModifier.Operation.ADDITION);
+        double attackBonus = level * scale1;
+        double healthPenalty = level * scale2;
+        AttributeModifier modifier = new AttributeModifier(EnchantmentRegister.WRATH_UUID, "WRATH", attackBonus, AttributeModifier.Operation.ADDITION);
         // The health modifier is negative: Wrath trades max health for attack damage.
-        AttributeModifier modifier2 = new AttributeModifier(EnchantmentRegister.WRATH_UUID2, "WRATH", -l, AttributeModifier.Operation.ADDITION);
+        AttributeModifier modifier2 = new AttributeModifier(EnchantmentRegister.WRATH_UUID2, "WRATH", -healthPenalty, AttributeModifier.Operation.ADDITION);
         if (level > 0)
         {
             // Both modifiers are added only when neither is present. If only one exists, the
@@ -64,8 +64,8 @@ public class Pride extends Enchantment
             {
                 // no attack modifier present, nothing to refresh
             }
-            else if (entity.m_21051_(Attributes.f_22281_).m_22111_(EnchantmentRegister.WRATH_UUID).m_22218_() != v
-                    || (entity.m_21051_(Attributes.f_22276_).m_22109_(modifier2) && entity.m_21051_(Attributes.f_22276_).m_22111_(EnchantmentRegister.WRATH_UUID2).m_22218_() != -l))
+            else if (entity.m_21051_(Attributes.f_22281_).m_22111_(EnchantmentRegister.WRATH_UUID).m_22218_() != attackBonus
+                    || (entity.m_21051_(Attributes.f_22276_).m_22109_(modifier2) && entity.m_21051_(Attributes.f_22276_).m_22111_(EnchantmentRegister.WRATH_UUID2).m_22218_() != -healthPenalty))
             {
                 // The attack and health modifiers are replaced together so they always reflect the
                 // same level and scales.

@@ -219,10 +219,10 @@ public class RunningMan extends Enchantment{
             if(fails)
             {
                 //get the speed value
-                String reach = String.valueOf(v);
+                String speed = String.valueOf(v);
 
                 //build the new str
-                String newModifier = "+" + reach + " Movement Speed";
+                String newModifier = "+" + speed + " Movement Speed";
 
                 // Build the new component
                 Component modifiedComponent = Component.m_237113_(newModifier).m_130940_(ChatFormatting.BLUE);

@@ -67,19 +67,19 @@ public class SeasonedFighting extends Enchantment implements IForgeEnchantment{
         if(level > 0 && CrimsonSwordCommonConfig.SeasonedFightingExpBonus.get())
         { 
             //grab values for level and chance
-            int v = level * 5 * 3;
+            int maxExperience = level * 5 * 3;
             // With level 1 the chance is 1.3, above any nextDouble result, so an orb always spawns
             // at the only allowed level.
-            double j = 0.8 + 0.5 * level;
+            double chance = 0.8 + 0.5 * level;
             Random ran = new Random();
             double rand = ran.nextDouble();
 
             // get random amount of exp based on the level
-            int i = ThreadLocalRandom.current().nextInt(1, v + 1); 
+            int experience = ThreadLocalRandom.current().nextInt(1, maxExperience + 1); 
             // Summon the experience
-            ExperienceOrb experienceOrb = new ExperienceOrb(player.m_20193_(), position.m_123341_(), position.m_123342_(), position.m_123343_(), i); 
+            ExperienceOrb experienceOrb = new ExperienceOrb(player.m_20193_(), position.m_123341_(), position.m_123342_(), position.m_123343_(), experience); 
             //check the chance
-            if(rand <= j)
+            if(rand <= chance)
                 player.m_9236_().m_7967_(experienceOrb); 
 
         }

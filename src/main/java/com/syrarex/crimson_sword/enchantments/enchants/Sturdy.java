@@ -183,18 +183,18 @@ public class Sturdy extends Enchantment{
                     // text is left as it is.
                     String temp = compString.replace("Knockback Resistance", "");
                     temp = temp.replace("+", "");
-                    double armor;
+                    double resistance;
                     try
                     {
-                        armor = Double.valueOf(temp);
+                        resistance = Double.valueOf(temp);
                     }
                     catch (NumberFormatException notAnAttributeLine)
                     {
                         continue; // a name or a percent modifier holding the label is left as it is
                     }
                     fails = false;
-                    armor = armor + v;
-                    String temp2 = String.valueOf(armor);
+                    resistance = resistance + v;
+                    String temp2 = String.valueOf(resistance);
                     // Removing a trailing ".0" turns 2.0 into 2, while values such as 1.05 stay.
                     String modifiedString = "+" + temp2.replaceAll("\\.0$", "") + " Knockback Resistance";
 
@@ -211,10 +211,10 @@ public class Sturdy extends Enchantment{
             if(fails)
             {
                 //get the knockback resistance value
-                String armor = String.valueOf(v);
+                String resistance = String.valueOf(v);
 
                 //build the new str
-                String newModifier = "+" + armor.replaceAll("\\.0$", "") + " Knockback Resistance";
+                String newModifier = "+" + resistance.replaceAll("\\.0$", "") + " Knockback Resistance";
 
                 // Build the new component
                 Component modifiedComponent = Component.m_237113_(newModifier).m_130940_(ChatFormatting.BLUE);

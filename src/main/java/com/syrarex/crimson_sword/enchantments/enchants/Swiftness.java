@@ -96,15 +96,15 @@ public class Swiftness extends Enchantment {
         				String temp = compString.replace("Attack Speed", "");
         				temp = temp.replace("+", "");
         				// Only a line that is a number around "Attack Speed" is merged.
-        				double armorToughness;
+        				double attackSpeed;
         				try {
-        					armorToughness = Double.valueOf(temp);
+        					attackSpeed = Double.valueOf(temp);
         				} catch (NumberFormatException notAnAttributeLine) {
         					continue; // a name or a percent modifier holding the label is left as it is
         				}
         				fails = false;
-        				armorToughness += value;
-        				String temp2 = String.valueOf(armorToughness);
+        				attackSpeed += value;
+        				String temp2 = String.valueOf(attackSpeed);
         				// Stripping a trailing ".0" turns 4.0 into 4, while 4.05 stays.
         				String modifiedString = " " + temp2.replaceAll("\\.0$", "") + " Attack Speed";
         				Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(ChatFormatting.DARK_GREEN);
@@ -112,8 +112,8 @@ public class Swiftness extends Enchantment {
         			}
         		}
         		if (fails) {
-    				String tough = String.valueOf(value);
-        			String newModifier = " " + tough.replaceAll("\\.0$", "") + " Attack Speed";
+    				String attackSpeed = String.valueOf(value);
+        			String newModifier = " " + attackSpeed.replaceAll("\\.0$", "") + " Attack Speed";
         			Component modifiedComponent = Component.m_237113_(newModifier).m_130940_(ChatFormatting.DARK_GREEN);
         			tooltip.add(Math.min(desiredIndex, tooltip.size()), modifiedComponent);
         		}

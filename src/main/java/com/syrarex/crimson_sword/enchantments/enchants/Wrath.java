@@ -103,15 +103,15 @@ public class Wrath extends Enchantment{
                         // line holding the label is left as it is.
                         String temp = compString.replace("Attack Damage", ""); //isolate the attack damage number
                         temp = temp.replace("+", "");
-                        double armor;
+                        double damage;
                         try {
-                            armor = Double.valueOf(temp); //convert to a double
+                            damage = Double.valueOf(temp); //convert to a double
                         } catch (NumberFormatException notAnAttributeLine) {
                             continue; // a name or a percent modifier holding the label is left as it is
                         }
                         fails = false; //an attack damage entry exists, so no new one is added
-                        armor += v; //modify the attack damage by the enchantment enhancement
-                        String temp2 = String.valueOf(armor); //convert back to a string
+                        damage += v; //modify the attack damage by the enchantment enhancement
+                        String temp2 = String.valueOf(damage); //convert back to a string
                         // Only a trailing ".0" is stripped, so 10.05 stays as it is.
                         String modifiedString = "+" + temp2.replaceAll("\\.0$", "") + " Attack Damage"; //drop the ".0" of whole numbers
                         Component modifiedComponent = Component.m_237113_(modifiedString).m_130940_(ChatFormatting.BLUE); //set the color and convert back to a formatted component
@@ -123,8 +123,8 @@ public class Wrath extends Enchantment{
                 // A new line is only added when no Attack Damage line was found. Adding one inside
                 // the loop would shift the indexes being scanned.
                 if (fails) {//builds a new tooltip if the base item should not have attack damage modifiers (like heals for example.
-                    String armor = String.valueOf(v);
-                    String newModifier = "+" + armor.replaceAll("\\.0$", "") + " Attack Damage";
+                    String damage = String.valueOf(v);
+                    String newModifier = "+" + damage.replaceAll("\\.0$", "") + " Attack Damage";
                     Component modifiedComponent = Component.m_237113_(newModifier).m_130940_(ChatFormatting.BLUE);
                     tooltip.add(Math.min(desiredIndex, tooltip.size()), modifiedComponent);
                 }

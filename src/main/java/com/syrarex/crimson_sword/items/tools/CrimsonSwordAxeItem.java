@@ -71,9 +71,9 @@ public class CrimsonSwordAxeItem extends AxeItem {
                 Random ran = new Random();
                 double rand = ran.nextDouble();
                 // nextInt has an exclusive upper bound, so the orb is worth 1 to 5 experience.
-                int i = ThreadLocalRandom.current().nextInt(1, 6);
+                int experience = ThreadLocalRandom.current().nextInt(1, 6);
                 ExperienceOrb experienceOrb = new ExperienceOrb(player.m_20193_(), event.getPos().m_123341_(), event.getPos().m_123342_(),
-                        event.getPos().m_123343_(), i);
+                        event.getPos().m_123343_(), experience);
                 // The orb is always built, but it is only added to the world about 90% of the
                 // time.
                 if(rand <= 0.9) {
