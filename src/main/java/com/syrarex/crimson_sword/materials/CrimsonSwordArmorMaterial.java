@@ -45,7 +45,7 @@ public enum CrimsonSwordArmorMaterial implements ArmorMaterial {
 		this.knockbackresistance=knock;
 	}
 	@Override
-	public int m_266425_(ArmorItem.Type slot) {//m_266425_
+	public int m_266425_(ArmorItem.Type slot) {
 		//array index by slot: 0 for boots, 1 for leggings, 2 for chestplate, 3 for helmet
 		int k=0;
 		// Arrays are ordered boots, leggings, chestplate, helmet; any other type keeps index 0 and
@@ -60,7 +60,7 @@ public enum CrimsonSwordArmorMaterial implements ArmorMaterial {
 		return basedurability[k];
 	}
 	@Override
-	public int m_7366_(ArmorItem.Type slot) {//m_7366_
+	public int m_7366_(ArmorItem.Type slot) {
 		//same slot order as above
 		int k=0;
 		if(slot==ArmorItem.Type.BOOTS) {k=0;}
@@ -71,29 +71,29 @@ public enum CrimsonSwordArmorMaterial implements ArmorMaterial {
 		return this.defense[k];
 	}
 	@Override
-	public int m_6646_() {//m_6646_
+	public int m_6646_() {
 		return this.enchantmentvalue;
 	}
 	@Override
-	public SoundEvent m_7344_() {//m_7344_
+	public SoundEvent m_7344_() {
 		return this.equipsound;
 	}
 	@Override
-	public Ingredient m_6230_() {//m_6230_
+	public Ingredient m_6230_() {
 		return this.armorrepairIngredient;
 	}
 	@Override
-	public String m_6082_() {//m_6082_
+	public String m_6082_() {
 		// Namespaced so that armor textures are looked up under this mod instead of the default
 		// namespace.
 		return "crimson_sword:"+name;
 	}
 	@Override
-	public float m_6651_() {//m_6651_
+	public float m_6651_() {
 		return this.toughness;
 	}
 	@Override
-	public float m_6649_() {//m_6649_
+	public float m_6649_() {
 		// Knockback resistance is a fraction, so 0.25 removes a quarter of knockback.
 		return this.knockbackresistance;
 	}

@@ -16,9 +16,6 @@ import net.minecraft.world.item.enchantment.Enchantments;
 
 public class SuperiorThorns extends Enchantment{
 
-    /**
-     * Not read; getChance uses its own literal 0.15.
-     */
     private static final float ChancePerLevel = 0.15F;
 
     public SuperiorThorns(Rarity rar, EnchantmentCategory cat, EquipmentSlot... slot) {
@@ -63,7 +60,7 @@ public class SuperiorThorns extends Enchantment{
     }
 
     public static float getChance(int level){
-        return (float)level * 0.15F;
+        return level * ChancePerLevel;
     }
 
     public static int getDamage(int level, RandomSource rnd){
