@@ -29,7 +29,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J11: combat, mining and anvil events. */
+/** Combat, mining and anvil events. */
 class CombatEventsTest {
 
     @BeforeAll

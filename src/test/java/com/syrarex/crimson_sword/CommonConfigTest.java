@@ -16,7 +16,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import org.junit.jupiter.api.Test;
 
-/** J2: the common config file, as a player edits it. */
+/** The common config file, as a player edits it. */
 class CommonConfigTest {
 
     private static Path file() {

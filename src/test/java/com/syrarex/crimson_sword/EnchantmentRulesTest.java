@@ -15,7 +15,7 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J8: which enchantments combine, what they cost and what the table offers. */
+/** Which enchantments combine, what they cost and what the table offers. */
 class EnchantmentRulesTest {
 
     @BeforeAll

@@ -17,7 +17,7 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J13: the public helpers crimsonFreeze and createFrost. */
+/** The public helpers crimsonFreeze and createFrost. */
 class HelpersTest {
 
     @BeforeAll

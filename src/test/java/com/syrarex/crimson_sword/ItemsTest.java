@@ -40,7 +40,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J3 to J7: weapons, tools, armor, blocks and what they give a player. */
+/** Weapons, tools, armor, blocks and what they give a player. */
 class ItemsTest {
 
     @BeforeAll

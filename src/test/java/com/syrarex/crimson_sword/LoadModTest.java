@@ -15,7 +15,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** J1: the launcher loads the mod and the mod registers its content. */
+/** The launcher loads the mod and the mod registers its content. */
 class LoadModTest {
 
     private static List<String> ids(Registry<?> registry) {

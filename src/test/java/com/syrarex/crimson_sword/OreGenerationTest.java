@@ -29,7 +29,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J12: cobalt and mythril ores generate in their biomes. */
+/** Cobalt and mythril ores generate in their biomes. */
 class OreGenerationTest {
 
     @BeforeAll

@@ -22,7 +22,7 @@ import net.minecraftforge.common.ForgeMod;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J9: what the enchantments do to a player on each tick, and Angels Blessing's flight. */
+/** What the enchantments do to a player on each tick, and Angels Blessing's flight. */
 class PlayerTickTest {
 
     @BeforeAll

@@ -21,7 +21,7 @@ import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J10: the enchantments rewrite the attribute lines of a tooltip. */
+/** The enchantments rewrite the attribute lines of a tooltip. */
 class TooltipTest {
 
     @BeforeAll
