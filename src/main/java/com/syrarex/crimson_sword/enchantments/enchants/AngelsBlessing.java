@@ -151,7 +151,6 @@ public class AngelsBlessing extends Enchantment {
                             player.m_6885_();
                         }
                         else {
-                            canfly=true;
                             //take one experience point every second tick
                             double increment = xpIncrement.getOrDefault(player, 0.0);
                             if(increment <1){
@@ -163,7 +162,6 @@ public class AngelsBlessing extends Enchantment {
                         }
                     }
                     else{
-                        canfly=true;
                         // At 0.02 per tick, one second of 20 ticks adds 0.4 exhaustion.
                         player.m_36399_(minusexhaust);
                     }
